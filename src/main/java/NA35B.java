@@ -1,0 +1,156 @@
+import java.util.StringTokenizer;
+
+import javax.swing.JOptionPane;
+
+public class NA35B {
+
+    public static double SIGN(double a, double b) {
+        if (b > 0.0) {
+            return Math.abs(a);
+        } else {
+            return -Math.abs(a);
+        }
+    }
+
+    public static double MAX(double a, double b) {
+        if (a > b) {
+            return a;
+        } else {
+            return b;
+        }
+    }
+
+    /**
+     * Places bx dax below ax.
+     */
+    public static double[] mnbrak(f_x f, double ax, double dax) {
+        double bx = ax - dax;
+        double cx = ax + dax;
+        return mnbrak(f, ax, bx, cx);
+    }
+
+    public static double[] mnbrak(f_x f, double ax) {
+        double dax = 0.1;
+        double bx = ax - dax;
+        double cx = ax + dax;
+        return mnbrak(f, ax, bx, cx);
+    }
+
+    public static double[] mnbrak(f_x f, double ax, double bx, double cx) {
+        int itmax = 100;
+        double gold = (1.0 + Math.sqrt(5.0)) / 2.0;
+        double glimit = 100.0;
+        double tiny = 1.e-20;
+        double ulim, u, r, q, fu;
+        double ret[] = new double[3];
+        double fa, fb, fc;
+        fa = f.func(ax);
+        fb = f.func(bx);
+        // The swap makes the step from ax to bx downhill, and the search continues beyond bx.
+        if (fb > fa) {
+            double swap;
+            swap = ax;
+            ax = bx;
+            bx = swap;
+            swap = fb;
+            fb = fa;
+            fa = swap;
+        }
+        // Golden step past bx. For ax = 1 and bx = 0.9 this gives cx = 0.9 - 0.1618 = 0.738.
+        cx = bx + gold * (bx - ax);
+        fc = f.func(cx);
+        ret[0] = ax;
+        ret[1] = bx;
+        ret[2] = cx;
+        // While fc stays lower, f is still descending past cx and there is no bracket yet.
+        while (fb > fc) {
+            r = (bx - ax) * (fb - fc);
+            q = (bx - cx) * (fb - fa);
+            // Parabola through the three points. tiny keeps the denominator nonzero while keeping
+            // the sign of q - r.
+            u = bx - ((bx - cx) * q - (bx - ax) * r) / (2.0 * SIGN(MAX(Math.abs(q - r), tiny), (q - r)));
+            // Parabolic extrapolation may reach at most 100 times the bx-cx spacing.
+            ulim = bx + glimit * (cx - bx);
+            if ((bx - u) * (u - cx) > 0.0) {
+                fu = f.func(u);
+                // A lower value between bx and cx brackets the minimum as (bx, u, cx).
+                if (fu < fc) {
+                    ax = bx;
+                    bx = u;
+                    fa = fb;
+                    fb = fu;
+                    ret[0] = ax;
+                    ret[1] = bx;
+                    ret[2] = cx;
+                    return ret;
+                } else if (fu > fb) {
+                    cx = u;
+                    fc = fu;
+                    ret[0] = ax;
+                    ret[1] = bx;
+                    ret[2] = cx;
+                    return ret;
+                }
+                u = cx + gold * (cx - bx);
+                fu = f.func(u);
+            } else if ((cx - u) * (u - ulim) > 0.0) {
+                fu = f.func(u);
+                if (fu < fc) {
+                    bx = cx;
+                    cx = u;
+                    u = cx + gold * (cx - bx);
+                    fb = fc;
+                    fc = fu;
+                    fu = f.func(u);
+                }
+            } else if ((u - ulim) * (ulim - cx) >= 0.0) {
+                // A u beyond ulim is clamped to ulim.
+                u = ulim;
+                fu = f.func(u);
+            } else {
+                u = cx + gold * (cx - bx);
+                fu = f.func(u);
+            }
+            // The oldest point is dropped. The returned triple may run in descending order.
+            ax = bx;
+            bx = cx;
+            cx = u;
+            fa = fb;
+            fb = fc;
+            fc = fu;
+            ret[0] = ax;
+            ret[1] = bx;
+            ret[2] = cx;
+        }
+        return ret;
+    }
+
+    public static double[] inputdata(String prompt) {
+        String temp = JOptionPane.showInputDialog(prompt);
+        StringTokenizer sz = new StringTokenizer(temp);
+        int i = 0;
+        double[] x = new double[sz.countTokens() - 1 + 1];
+        while (sz.hasMoreTokens()) {
+            Double store = new Double(sz.nextToken());
+            x[i++] = store;
+        }
+        return x;
+    }
+
+    public static void main(String[] args) {
+
+        double[] tempx = inputdata("enter one or three initial guess value with a space in between: ");
+        fb value = new fb();
+        // Any count other than 1 or 3 uses only the first value.
+        if (tempx.length == 3) {
+            tempx = mnbrak(value, tempx[0], tempx[1], tempx[2]);
+        } else if (tempx.length == 1) {
+            tempx = mnbrak(value, tempx[0]);
+        } else {
+            System.out.println("Wrong number of first initial guesses are given only the first value will be used");
+            tempx = mnbrak(value, tempx[0]);
+        }
+        JOptionPane.showMessageDialog(null, " new bracket values  : \n" + Matrix.toString(tempx),
+                "bracket values with an ensured optimum value in the given range :", JOptionPane.PLAIN_MESSAGE);
+    }
+}

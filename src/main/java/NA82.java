@@ -1,0 +1,47 @@
+import java.io.IOException;
+
+class NA82 {
+    /**
+     * Explicit Euler starting from (x0, x), where x is the initial y. Row 0 holds abscissas and
+     * row 1 values. There are n+1 points, with n truncated by the int cast.
+     */
+    public static double[][] euler(f_xy f, double x0, double x, double x_end, double dx) {
+        double[][] DE = null;
+
+        int n = (int) ((x_end-x0)/dx);
+        System.out.println("n="+n);
+        DE=new double[2][n+1];
+        int index=0;
+        DE[0][index]=x0;
+        DE[1][index]=x;
+        for(double i=x0; i<x_end; i+=dx) {
+            DE[0][index+1]=i+dx;
+            
+            // The slope is taken only at the start of the step.
+            DE[1][index+1]=DE[1][index] + f.func(DE[0][index],DE[1][index]) * dx;
+            index=index+1;
+        }
+
+        return DE;
+    }
+
+    public static void main(String[] args) throws IOException {
+        double x0=0; //A
+        double x=1; //B
+        // 定义微分方程
+        fxy df=new fxy();
+        // 微分方程精确解函数，用于绘图
+        fxyKC sf=new fxyKC();
+        // 求数值解
+        double[][] double_solution = euler(df,x0,x,4,0.1);
+
+        Text.print(Text.T(double_solution));
+
+        Plot plt=new Plot(double_solution);
+
+        plt.setPlotType(0,24);
+        plt.addSpline(double_solution,5);
+        plt.addFunction(sf,0,4,200);
+        plt.plot();
+    }
+}

@@ -1,0 +1,92 @@
+import java.io.IOException;
+
+/** Solves ordinary differential equation or a system of 
+*  ordinary differential equations using 6th order Rungs-Kutta method
+*/
+
+class NA93 {
+  /**
+   * Solves ODE system using fixed 6th order Rungs-Kutta method
+   * @param f function or array of functions for the differential equations 
+   * @param a initial x value
+   * @param b final x value
+   * @param w initial values
+   * @param n the number of steps
+   * @return the answer table 
+  */
+
+  public static double[][] RK6(f_xi f, 
+                                    double a, double b, double[] w, int n) {
+    double t, h;
+    int i, j;
+    // The step is fixed, so [0,2] with n = 4 gives h = 0.5. n must be positive.
+    h = (b-a)/n;
+    double[][] wi = new double[w.length][n+1];
+    // x[0] carries t and x[1..m] carry the component values passed to f.
+    double[] x = new double[w.length+1];
+    double[] k = new double[6];
+    for(i = 0; i < w.length; i++) {
+      wi[i][0] = w[i];
+      x[i+1] = w[i];
+    }
+    t = a;
+    for (i = 0; i < n; i++) {
+      //  Go one equation at time step
+      for(j = 1; j <= w.length; j++) {
+        x[0] = t;
+        x[j] = wi[j-1][i];
+        // Only x[j] varies through the stages. The other components keep their values at step i.
+        k[0] = h*f.func(x, j-1);
+
+        x[0] = t + h/2;
+        x[j] = wi[j-1][i] + k[0]/2;
+        k[1] = h*f.func(x, j-1);
+
+        x[0] = t + h/2;
+        x[j] = wi[j-1][i] + k[0]/4 + k[1]/4;
+        k[2] = h*f.func(x, j-1);
+
+        x[0] = t + h;
+        x[j] = wi[j-1][i] - k[1] + 2*k[2];
+        k[3] = h*f.func(x, j-1);
+
+        x[0] = t + (2.0/3) * h;
+        x[j] = wi[j-1][i] + (7.0/27) * k[0] + (10.0/27) * k[1] + (1.0/27) * k[3];
+        k[4] = h*f.func(x, j-1);
+
+        x[0] = t + 0.2 * h;
+        x[j] = wi[j-1][i] + (28.0/625) * k[0] - 0.2 * k[1]
+               + (546.0/625) * k[2] + (54.0/625) * k[3] - (378.0/625) * k[4];
+        k[5] = h*f.func(x, j-1);
+
+        wi[j-1][i+1] = wi[j-1][i] +  k[0]/24 + 5 * k[3]/48 + 27 * k[4]/56 + 125 * k[5]/336;
+        // This restores x[j] to its value at step i, so later equations see the start-of-step
+        // state and not this new value.
+        x[j] = wi[j-1][i];
+      }
+      t += h;
+    }
+
+    // Row 0 holds t and rows 1..m hold the components, each with n + 1 points.
+    double[][] answ = new double[w.length + 1][n+1];
+    
+    double ti= a;
+    for (i = 0; i <= n; i++) {
+      answ[0][i] = ti;
+      for (j = 1; j <= w.length; j++) answ[j][i] = wi[j-1][i];
+      ti += h;
+    }
+    return answ;
+  }
+
+  public static void main(String[] arg) throws IOException {
+    f_xi func = (f_xi)(new fm1());
+    double[] w0 = new double[2];
+    w0[0] = 4;
+    w0[1] = 6;
+    double[][] w = RK6(func, 0, 2, w0, 4);
+    Text.print(Text.T(w));  
+    Plot plot = new Plot(w);
+    plot.plot();
+   }
+}

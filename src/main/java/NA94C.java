@@ -1,0 +1,23 @@
+import java.io.IOException;
+
+/** Demo program to test fixed step RKV8  
+*/
+
+class NA94C {
+
+  public static void main(String[] arg) throws IOException {
+    f_xi func = (f_xi)(new fm1());
+    fm2 exact = new fm2();
+    double[] w0 = new double[2];
+    w0[0] = 0;
+    w0[1] = 0;
+    // Same start values and interval as NA94B, for comparison with the adaptive RKV8.
+    double[][] w = NA92C.RKV8(func, 0, 0.2, w0, 0.005);
+    Text.print(Text.T(w));    
+    Plot plot = new Plot(w);
+    plot.addFunction(exact, 0, 0.2, 20);
+    plot.addSpline(2, 100);
+    plot.setPlotType(2, 33);
+    plot.plot();
+   }
+}

@@ -1,0 +1,28 @@
+import java.io.IOException;
+
+/** Solves Harmonic motion with damping
+*/
+
+class NA98A {
+
+  public static void main(String[] arg) throws IOException {
+    f_xi func = (f_xi)(new fm1());
+    // The array has length 3 with w0[2] left at zero. The run starts at y = 0 with w0[1] = 1.
+    double[] w0 = new double[3];
+    w0[0] = 0;
+    w0[1] = 1;
+    double[][] w = NA92F.RKV16(func, 0, 40, w0, 10000);
+    Plot plot = new Plot(w[1],w[2]);
+    plot.setXlabel("y");
+    plot.setYlabel("dy/dt");
+    plot.setPlabel("Harmonic motion with damping");
+    plot.plot();
+    // Same start values and interval as NA99, but solved with RKV16.
+    Plot plota = new Plot(w[0],w[1]);
+    plota.setXlabel("t");
+    plota.setYlabel("y");
+    plota.setPlabel("Harmonic motion with damping");
+    plota.plot();
+    
+   }
+}

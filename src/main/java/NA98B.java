@@ -1,0 +1,27 @@
+import java.io.IOException;
+
+/** Solves Duffing equation
+*/
+
+class NA98B {
+
+  public static void main(String[] arg) throws IOException {
+    f_xi func = (f_xi)(new fm1());
+    double[] w0 = new double[3];
+    w0[0] = -0.8;
+    w0[1] = 0;
+    // 100000 as the step argument over [0,100]. Start values are -0.8 and 0, with w0[2] zero.
+    double[][] w = NA92F.RKV16 (func, 0, 100, w0, 100000);
+    Plot plot = new Plot(w[1],w[2]);
+    plot.setXlabel("y");
+    plot.setYlabel("dy/dt");
+    plot.setPlabel("Duffing equation");
+    plot.plot();
+    Plot plota = new Plot(w[0],w[2]);
+    plota.setXlabel("t");
+    plota.setYlabel("y");
+    plota.setPlabel("Duffing equation");
+    plota.plot();
+    
+   }
+}

@@ -1,0 +1,27 @@
+import java.io.IOException;
+
+/** Solves Harmonic motion with damping
+*/
+
+class NA99 {
+
+  public static void main(String[] arg) throws IOException {
+    f_xi func = (f_xi)(new fm1());
+    double[] w0 = new double[3];
+    w0[0] = 0;
+    w0[1] = 1;
+    // 10000 fixed steps over [0,40] give h = 0.004. w0[2] stays zero by default.
+    double[][] w = NA93.RK6(func, 0, 40, w0, 10000);
+    Plot plot = new Plot(w[1],w[2]);
+    plot.setXlabel("y");
+    plot.setYlabel("dy/dt");
+    plot.setPlabel("Harmonic motion with damping");
+    plot.plot();
+    Plot plota = new Plot(w[0],w[1]);
+    plota.setXlabel("t");
+    plota.setYlabel("y");
+    plota.setPlabel("Harmonic motion with damping");
+    plota.plot();
+    
+   }
+}

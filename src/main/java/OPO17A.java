@@ -1,0 +1,42 @@
+import java.io.IOException;
+
+class OPO17A
+{
+  public static void main(String[] args)
+    throws IOException
+  {
+
+    int bits = 18;
+
+    int population = 200;
+
+    int generations = 200;
+
+    int dim = 1;
+
+    double pattach = 0.30;   //Probability of crossover
+    double pattack = 0.02;   //Probability of mutation
+
+
+    fa fonk = new fa();
+
+
+    Genetic1 gen1 = new Genetic1(population, generations, dim, bits, pattach, pattack);
+
+
+      double [] alttuss = new double[dim];
+
+      double[] tussinirlari= new double[dim];
+
+      // With dim set to 1, only one bound pair exists, and the single variable runs from -1 to 2.
+      alttuss[0] = -1;
+      tussinirlari[0] = 2;
+    gen1.setPopulation(alttuss, tussinirlari,fonk);
+
+   double[] best= gen1.calculate(fonk, false);
+  System.out.println("best=\n"+ Matrix.toStringT(best));
+
+
+  }
+
+}

@@ -1,0 +1,36 @@
+import java.io.IOException;
+
+import javax.swing.JOptionPane;
+
+// ORNEK 20  iterative hill climbing (iterative tepe tirmanma) optimizasyon
+
+class OPO20 {
+   
+ public static void main(String[] args) throws IOException {  
+     // gerekli degiskenlerin tanimi
+        int run=30;
+        int maxtry=40;
+        int number=400;
+        int numberofvariable=2;
+        fa mn= new fa();
+        fb  rfn=new fb();
+        // Only maxtry, the variable count and run are passed; number is not.
+        iteratedhillclimber cl1= new iteratedhillclimber(maxtry, numberofvariable,run);
+        double[] min = new double[numberofvariable];
+        double[] max = new double[numberofvariable];
+        // Each variable has its own range: x[0] in [-3, 12.1] and x[1] in [4.1, 5.8].
+        min[0]=-3;
+        max[0]=12.10;
+        min[1]=4.10;
+        max[1]=5.80;
+        double[] xsont,xsontyeniden;
+        xsont = cl1.calculate(min,max,mn,false);
+        xsontyeniden=new double[numberofvariable];
+        // Copies the first numberofvariable entries of the result.
+        for (int I=0;I <numberofvariable ; I +=1) xsontyeniden[I]=xsont[I];
+            
+              JOptionPane.showMessageDialog(null,
+        "iterativ tepe tırmanma  sonucu =\n" +Matrix.toStringT(xsont)
+                ,"istatistiksel iteratif tepe tırmanma çok değişkenli fonksiyon optimizasyonu:",  JOptionPane.PLAIN_MESSAGE);
+        
+}}

@@ -1,0 +1,8 @@
+class functiondefiner {
+
+	MonomialFunction definedFunction = new MonomialFunction();
+	
+	public functiondefiner () {
+	}
+
+	}

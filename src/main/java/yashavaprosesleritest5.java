@@ -1,0 +1,9 @@
+class yashavaprosesleritest5
+{
+
+public static void main(String args[])
+{
+   // Runs one fixed-argument case and prints the returned result with Text.print.
+   Text.print(new yashavaprosesleri(1.01325).isitma_nemlendirme(1.0,10.0,0.5,20.0,0.5));
+}
+}
