@@ -1,0 +1,4 @@
+// Vector valued function of a vector variable
+abstract class DoubleOutputVectorFunction {
+   abstract double [] func(double [] x);
+}

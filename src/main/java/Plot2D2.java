@@ -1,0 +1,1 @@
+public class Plot2D2 {}

@@ -1,0 +1,1 @@
+public class Plot3D_JM {}
