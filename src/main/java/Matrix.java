@@ -202,13 +202,3 @@ public class Matrix {
     return z;
   }
 }
-
-// complex number: real and imaginary part
-class complex {
-  double nreal, nimag;
-
-  complex(double nreal, double nimag) {
-    this.nreal = nreal;
-    this.nimag = nimag;
-  }
-}

@@ -68,7 +68,7 @@ class bilesik_gaz_buhar_main {
                    KAZAN
         ==============================================*/
         double T5_C = 150;
-        values = Exhaust.property(T5_C, P1min);
+        values = Exhaust.property(T5_C + 273.15, P1min);
         double h5 = values[4];
         double s5 = values[6];
         System.out.println("t5="+T5_C+" h5="+h5+" s4="+s5);
