@@ -151,7 +151,7 @@ class Gas_GEN {
      */
     public static double funcEKKgenel(f_xr fonksiyon, double[][] ZZ, double X) {
         int gurup = ZZ.length;
-        int tanim = (ZZ[0].length) - 4;   //(4 den)
+        int tanim = (ZZ[0].length) - 2;   //(4 den)
         double T = 0;
         for (int isl2=0; isl2<gurup; isl2++){
             double alt=ZZ[isl2][tanim];

@@ -379,4 +379,15 @@ class Gas_GEN_Data {
 		System.out.println(Matrix.toString(c));
 	}
 
+	// Basis of the enthalpy that the Cp fit integrates to:
+	// h = a0*T + a1*1e-3*T^2/2 - a2*1e5/T + a3*1e-5*T^3/3
+	static class fh extends f_xr {
+		double func(double T, int i) {
+			if (i == 0) return T;
+			else if (i == 1) return 1e-3 * T * T / 2.0;
+			else if (i == 2) return -1e5 / T;
+			else return 1e-5 * T * T * T / 3.0;
+		}
+	}
+
 }

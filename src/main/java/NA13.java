@@ -108,4 +108,11 @@ root = brent(monom, x1,x2);
 JOptionPane.showMessageDialog(null,mesaj,"Brent method : ",JOptionPane.PLAIN_MESSAGE);
  System.exit(0);
 }
-}    // class NA13
+
+// f(x) = x^3 - x - 1, root 1.324717957244746
+static class fc extends f_x {
+    public double func(double x) {
+        return x * x * x - x - 1.0;
+    }
+}
+}

@@ -187,4 +187,18 @@ public class NA5B1 {
 
         Text.printT(results, names, "2.11 HIGHER DERIVATIVE ORDER METHODS");
     }
+
+    // f(x) = x^3 - 2x - 5, root 2.0945514815423265
+    static class fb extends f_x {
+        public double func(double x) {
+            return x * x * x - 2.0 * x - 5.0;
+        }
+    }
+
+    // f'(x) = 3x^2 - 2
+    static class dfb extends f_x {
+        public double func(double x) {
+            return 3.0 * x * x - 2.0;
+        }
+    }
 }

@@ -59,4 +59,10 @@ public static void main(String[] args)
 
 }//end main
 
+    // f(x) = x^3 - 3x + 2 = (x - 1)^2 (x + 2): a double root at 1 and a simple root at -2
+    static class fb extends f_x {
+        public double func(double x) {
+            return x * x * x - 3.0 * x + 2.0;
+        }
+    }
 }

@@ -43,4 +43,12 @@ public class NA9A
             double b=secant(f,  a);
             JOptionPane.showMessageDialog(null," the root : "+b+"\nFunction value : "+f.func(b), "root of the function by Secant method : ", JOptionPane.PLAIN_MESSAGE);
     }
- }
+ 
+
+    // f(x) = e^-x - x, root 0.5671432904097838
+    static class fb extends f_x {
+        public double func(double x) {
+            return Math.exp(-x) - x;
+        }
+    }
+}

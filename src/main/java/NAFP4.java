@@ -85,4 +85,12 @@ public class NAFP4
      } 
 
  
- }
+ 
+
+    // f(x) = (x - 1)^2 + 2, smallest value 2 at x = 1
+    static class fb extends f_x {
+        public double func(double x) {
+            return (x - 1.0) * (x - 1.0) + 2.0;
+        }
+    }
+}

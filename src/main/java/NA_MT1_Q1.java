@@ -33,4 +33,19 @@ public class NA_MT1_Q1
         
         System.exit(0);
     }
- }
+ 
+
+   // f(x) = cos(x) - x, root 0.7390851332151607
+   static class fb extends f_x {
+     public double func(double x) {
+       return Math.cos(x) - x;
+     }
+   }
+
+   // f'(x) = -sin(x) - 1
+   static class dfb extends f_x {
+     public double func(double x) {
+       return -Math.sin(x) - 1.0;
+     }
+   }
+}

@@ -133,4 +133,19 @@ public class OH2O1
         System.exit(0);
       
     } 
- }
+ 
+
+    // f(x) = x^2 - 4 sin(x), the function to optimise
+    static class fc extends f_x {
+        public double func(double x) {
+            return x * x - 4.0 * Math.sin(x);
+        }
+    }
+
+    // f'(x) = 2x - 4 cos(x): its root 1.0298665293222589 is the minimum of fc
+    static class fb extends f_x {
+        public double func(double x) {
+            return 2.0 * x - 4.0 * Math.cos(x);
+        }
+    }
+}

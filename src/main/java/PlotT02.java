@@ -10,4 +10,12 @@ class PlotT02 {
 		new  Plot(f,0.8,1.2,400,0).plot();
 	}
 
+
+	// fa1(x) = x^3 - 3x^2 + 3x - 1 = (x-1)^3, the triple root x = 1 in the middle of 0.8..1.2.
+	static class fa1 extends f_x {
+		public double func(double x) {
+			return x * x * x - 3 * x * x + 3 * x - 1;
+		}
+	}
+
 }

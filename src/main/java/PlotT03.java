@@ -11,4 +11,12 @@ class PlotT03 {
 	
 	}
 
+
+	// f3(x) = (x-1)(x-2)(x-3), with its three roots inside the plotted interval.
+	static class f3 extends f_x {
+		public double func(double x) {
+			return x * x * x - 6 * x * x + 11 * x - 6;
+		}
+	}
+
 }

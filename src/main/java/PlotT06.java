@@ -12,4 +12,12 @@ class PlotT06 {
 	
 	}
 
+
+	// f3(x) = (x-1)(x-2)(x-3)
+	static class f3 extends f_x {
+		public double func(double x) {
+			return x * x * x - 6 * x * x + 11 * x - 6;
+		}
+	}
+
 }

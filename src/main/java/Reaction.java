@@ -280,7 +280,7 @@ class Reaction{
 		}
 	
 		if(SI) return sonuc; 
-		return sonuc/0.42992;
+		return sonuc*0.42992;
 	
 	}
 
@@ -302,7 +302,7 @@ class Reaction{
 			if(nr[i] != 0.0) sonuc -= gasR[i].Si(TrK, nr[i]/nrt*PB);
 		}
 	
-		if(SI) return sonuc; else return sonuc/0.238846;
+		if(SI) return sonuc; else return sonuc*0.238846;
 		
 	} 
 
@@ -322,7 +322,7 @@ class Reaction{
 			if(nr[i] != 0.0) sonuc -= gasR[i].Si(TrK, nr[i]/nrt*PB);
 		}
 	
-		if(SI) return sonuc; else return sonuc/0.238846;
+		if(SI) return sonuc; else return sonuc*0.238846;
 	
 	}
 
@@ -341,7 +341,7 @@ class Reaction{
 			if(nr[i] != 0.0) sonuc -= gasR[i].GT(TrK, nr[i]/nrt*PB);
 		}
 	
-		if(SI) return sonuc; else return sonuc/0.42992;
+		if(SI) return sonuc; else return sonuc*0.42992;
 	
 	}
 	
@@ -360,7 +360,7 @@ class Reaction{
 			if(nr[i] != 0.0) sonuc -= gasR[i].GT(TrK, nr[i]/nrt*PB);
 		}
 	
-		if(SI) return sonuc; else return sonuc/0.42992;
+		if(SI) return sonuc; else return sonuc*0.42992;
 		
 	}
 
@@ -378,7 +378,7 @@ class Reaction{
 			if(nr[i] != 0.0) sonuc -= gasR[i].GT(TrK);
 		}	
 		
-		if(SI) return sonuc; else return sonuc/0.42992;
+		if(SI) return sonuc; else return sonuc*0.42992;
 	
 	}
 

@@ -67,7 +67,7 @@ double integralCv(double tc){
 	double tempk = tc + 273.15;
 	double trefk = 273.15;
 
-	return ((aCp[0] - R)*(tempk-trefk) + aCp[1]/2*(tempk*tempk - trefk*trefk) + aCp[2]/3*(tempk*tempk*tempk-trefk*trefk*trefk))/M;
+	return ((aCp[0] - R*100)*(tempk-trefk) + aCp[1]/2*(tempk*tempk - trefk*trefk) + aCp[2]/3*(tempk*tempk*tempk-trefk*trefk*trefk))/M;
 
 
 }	
@@ -77,7 +77,7 @@ double integralCvboluT(double tc){  // Cv/T integrali, 273.15 K'den itibaren
 	double tempk = tc + 273.15;
 	double trefk = 273.15;
 	
-	return ((aCp[0] - R)*Math.log(tempk/trefk) + aCp[1]*(tempk-trefk) + aCp[2]/2*(tempk*tempk - trefk*trefk))/M;
+	return ((aCp[0] - R*100)*Math.log(tempk/trefk) + aCp[1]*(tempk-trefk) + aCp[2]/2*(tempk*tempk - trefk*trefk))/M;
 
 }	
 

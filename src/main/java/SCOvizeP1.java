@@ -40,4 +40,18 @@ public class SCOvizeP1 {
 		System.exit(0);
 				
 	}
+
+	// f(x) = e^x - 4, root ln 4 = 1.3862943611198906
+	static class fb extends f_x {
+		public double func(double x) {
+			return Math.exp(x) - 4.0;
+		}
+	}
+
+	// f'(x) = e^x
+	static class dfb extends f_x {
+		public double func(double x) {
+			return Math.exp(x);
+		}
+	}
 }

@@ -15,4 +15,11 @@ public static void main(String[] args) throws IOException {
 	lplt.addData(z1, y1);
 	lplt.plot();	
 }
+
+// f(x) = sin(x) - 0.1 x, which crosses zero four times in [0, 10]
+static class fb extends f_x {
+	public double func(double x) {
+		return Math.sin(x) - 0.1 * x;
+	}
+}
 }

@@ -94,4 +94,11 @@ public class SCV3B{
 												JOptionPane.PLAIN_MESSAGE);
 			System.exit(0);
 	    }
+
+	// f(x) = x^2 - 4 sin(x), smallest at x = 1.0298665293222589
+	static class fb extends f_x {
+		public double func(double x) {
+			return x * x - 4.0 * Math.sin(x);
+		}
+	}
 }

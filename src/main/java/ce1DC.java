@@ -13,7 +13,7 @@ class ce1DC {
 		}
 		
 		public ce1DC(String y){
-			 functiongeneratorC generator=new functiongeneratorC("fa",y);
+			 functiongeneratorC generator=new functiongeneratorC("f3DC",y);
 			s=generator.createfunction();
 			
 			try {generator.finalize();} catch (Throwable e) {System.err.println("girdi hatası.");};

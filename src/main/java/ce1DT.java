@@ -13,7 +13,7 @@ class ce1DT {
 	}
 	
 	public ce1DT(String y){
-		functiongeneratorT generator=new functiongeneratorT("fb",y);
+		functiongeneratorT generator=new functiongeneratorT("f2DT",y);
 		s=generator.createfunction();
 		
 		try {generator.finalize();} catch (Throwable e) {System.err.println("input error.");};

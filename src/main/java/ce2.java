@@ -7,6 +7,11 @@ public double r;
       f2D myTestFunction=new  f2D();// tek kök için fonksiyonu gir
      this.r=bisection(myTestFunction,a,b);
      }
+
+     public ce2(double a, double b, String baslik){
+      this(a,b);
+      JOptionPane.showMessageDialog(null,"kök = "+r,baslik,JOptionPane.PLAIN_MESSAGE);
+     }
 	
     /**
      * f must have opposite signs at arun and berun.

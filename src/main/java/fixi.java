@@ -1,4 +1,4 @@
-class fixi extends VectorFunction2 {
+class fixi extends fi_xi {
 	
 	public double[] func (double []x)
 	{double F[]=new double[1];

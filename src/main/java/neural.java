@@ -1,11 +1,11 @@
+import java.util.Arrays;
 import java.util.Vector;
 
 import javax.swing.JOptionPane;
 
 import org.neuroph.core.NeuralNetwork;
-import org.neuroph.core.learning.SupervisedTrainingElement;
-import org.neuroph.core.learning.TrainingElement;
-import org.neuroph.core.learning.TrainingSet;
+import org.neuroph.core.data.DataSet;
+import org.neuroph.core.data.DataSetRow;
 import org.neuroph.nnet.Adaline;
 import org.neuroph.nnet.BAM;
 import org.neuroph.nnet.CompetitiveNetwork;
@@ -14,7 +14,7 @@ import org.neuroph.nnet.Instar;
 import org.neuroph.nnet.Kohonen;
 import org.neuroph.nnet.MaxNet;
 import org.neuroph.nnet.Perceptron;
-import org.neuroph.nnet.RbfNetwork;
+import org.neuroph.nnet.RBFNetwork;
 import org.neuroph.nnet.SupervisedHebbianNetwork;
 import org.neuroph.nnet.UnsupervisedHebbianNetwork;
 import org.neuroph.util.TransferFunctionType;
@@ -99,13 +99,13 @@ public class neural
         }
         else if (nnType.equals("Rbf"))
         {
-            neuralNetwork=new RbfNetwork(this.in,this.ara,this.out);
+            neuralNetwork=new RBFNetwork(this.in,this.ara,this.out);
         }
         else //default bir ağ tanımalamak için kullanılıyor, diğer ağ tipleri gelirse veya belirsiz bir ağ tipi durumunda default olarak bir ağ oluşturmuş oluyoruz
             neuralNetwork=new Perceptron(this.in,this.out,trf);
         
         //girdi ve çıktıların yazılmasına ait kodlar-datayı okuma-
-        TrainingSet trainingSet = new TrainingSet();
+        DataSet trainingSet = new DataSet(this.in, this.out);
         double xi[]=new double [this.in];//in
         double yj[]=new double [this.out];//out
         for(int j=0;j<m;j++)
@@ -120,10 +120,10 @@ public class neural
                 yj[i-this.in]=xvy[i][j];
                 System.out.println("i="+(i-this.in)+"j="+j+"xi="+xi[i-this.in]+"yi="+yj[i-this.in]);
             }
-            trainingSet.addElement(new SupervisedTrainingElement(xi, yj));//girdi (xi) ve beklenen çıktı (yj) çifti
+            trainingSet.addRow(new DataSetRow(xi.clone(), yj.clone()));//girdi (xi) ve beklenen çıktı (yj) çifti
         }
                            
-            neuralNetwork.learnInSameThread(trainingSet);
+            neuralNetwork.learn(trainingSet);
 
         System.out.println("Testing trained perceptron");
         testNeuralNetwork(neuralNetwork, trainingSet);
@@ -133,15 +133,15 @@ public class neural
     /*
      * Eğitim setindeki her girdi için ağın çıktısını yazdırır.
      */    
-    public static void testNeuralNetwork(NeuralNetwork nnet, TrainingSet tset) {
+    public static void testNeuralNetwork(NeuralNetwork nnet, DataSet tset) {
 
-        for(TrainingElement trainingElement : tset.trainingElements()) {
+        for(DataSetRow trainingElement : tset.getRows()) {
 
             nnet.setInput(trainingElement.getInput());
             nnet.calculate(); //ileriye doğru calc eder.(feedforward)
-            Vector<Double> networkOutput = nnet.getOutput();
-            System.out.print("Input: " + trainingElement.getInput() );
-            System.out.println(" Output: " + networkOutput) ;
+            double[] networkOutput = nnet.getOutput();
+            System.out.print("Input: " + Arrays.toString(trainingElement.getInput()) );
+            System.out.println(" Output: " + Arrays.toString(networkOutput)) ;
         }
     }
     public void cikti(double[] p)//deneme amaçlı bazı girdileri çıktıya gönderir ve çıktıyı JOpti ile gösterir.
@@ -149,10 +149,10 @@ public class neural
        Vector<Double> input = new Vector<Double>(); 
        for(int i=0;i<p.length;i++)
             input.add(new Double(p[i]));  
-       neuralNetwork.setInput(input);
+       neuralNetwork.setInput(p);
        neuralNetwork.calculate();
        String sonuc="";
-       Vector<Double> networkOutput = neuralNetwork.getOutput();
+       double[] networkOutput = neuralNetwork.getOutput();
        for(Double d:networkOutput)
        {
            System.out.println(d);
@@ -168,10 +168,10 @@ public class neural
        p[1]=new Double(JOptionPane.showInputDialog(" ikinci girdi : "));
        for(int i=0;i<p.length;i++)
             input.add(new Double(p[i]));  
-       neuralNetwork.setInput(input);
+       neuralNetwork.setInput(p);
        neuralNetwork.calculate();
        String sonuc="";
-       Vector<Double> networkOutput = neuralNetwork.getOutput();
+       double[] networkOutput = neuralNetwork.getOutput();
        for(Double d:networkOutput)
            sonuc+=d.toString();        
        JOptionPane.showMessageDialog(null, sonuc);

@@ -145,6 +145,7 @@ public class psP extends JPanel implements ItemListener,
 	}
 
 	public psP() {
+		super(new BorderLayout());
 		this.init1(readP());
 	}
 
@@ -798,4 +799,10 @@ public class psP extends JPanel implements ItemListener,
 
 	}
 
+	// doyma eğrisi : doymuş havanın özgül nemi w(T), T derece C, 1.01325 bar
+	static class f2 extends f_x {
+		public double func(double T) {
+			return new yashava().property1("tdb_rh", T, 1.0, 1.01325)[5];
+		}
+	}
 }

@@ -810,4 +810,10 @@ public class psT extends JApplet implements ItemListener, ActionListener,
             f.setSize(new Dimension(1000,800));
             f.setVisible(true);
     }
+    // doyma eğrisi : doymuş havanın özgül nemi w(T), T derece C, 1.01325 bar
+    static class f2 extends f_x {
+        public double func(double T) {
+            return new yashava().property1("tdb_rh", T, 1.0, 1.01325)[5];
+        }
+    }
 }

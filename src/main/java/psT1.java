@@ -850,4 +850,10 @@ public class psT1 extends JApplet
         frame.setVisible(true);
     }
 
+    // doyma eğrisi : doymuş havanın özgül nemi w(T), T derece C, 1.01325 bar
+    static class f2 extends f_x {
+        public double func(double T) {
+            return new yashava().property1("tdb_rh", T, 1.0, 1.01325)[5];
+        }
+    }
 }

@@ -52,7 +52,7 @@ public class ref_CS_Data2
         visv=cubic_spline(a[2],a[15],0,0);
         kl=cubic_spline(a[1],a[16],0,0);
         kv=cubic_spline(a[2],a[17],0,0);
-        st=cubic_spline(a[1],a[17],0,0);
+        st=cubic_spline(a[1],a[18],0,0);
         rol=cubic_spline(a[1],a[3],0,0);
         // The row is inverted element by element before fitting, so rov interpolates the
         // reciprocal; a zero entry becomes infinity in the spline.

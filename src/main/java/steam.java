@@ -9,7 +9,8 @@ import java.util.function.DoubleUnaryOperator;
  * Units: T in degrees C, P in bar, v in m3/kg, h and u in kJ/kg, s in kJ/kgK.
  * property(pair, a, b) returns {P, T, v, h, u, s, x} for the pairs "tp" (T, P), "ph" (P, h),
  * "ps" (P, s), "px" (P, x) and "tx" (T, x). Outside the saturation dome x is 0 for liquid and 1
- * for vapour (above the critical pressure, 0 below and 1 above the critical temperature).
+ * for vapour (above the critical pressure, 0 below and 1 above the critical temperature); "tp"
+ * exactly on the saturation line gives saturated vapour.
  */
 public class steam {
 
@@ -215,19 +216,25 @@ public class steam {
 		return new double[] { p * 10.0, T - 273.15, st[0], st[1], st[2], st[3], x };
 	}
 
+	/**
+	 * Liquid side: below the critical temperature and above the saturation pressure. A state on
+	 * the saturation line itself is taken as saturated vapour.
+	 */
+	static boolean liquid(double T, double p) {
+		return T < Tc && p > psat(T) * (1.0 + 1e-9);
+	}
+
 	/** Quality given to a single-phase state. */
 	static double single_x(double T, double p) {
-		if (p >= Pc)
-			return T < Tc ? 0.0 : 1.0;
-		return T < Tsat(p) ? 0.0 : 1.0;
+		return liquid(T, p) ? 0.0 : 1.0;
 	}
 
 	/** {v, h, u, s} at T (K) and p (MPa), in the region the pair falls in. */
 	static double[] state(double T, double p) {
 		if (T <= 623.15)
-			return (p >= psat(T)) ? region1(T, p) : region2(T, p);
+			return liquid(T, p) ? region1(T, p) : region2(T, p);
 		if (p > pB23(T))
-			return region3(density3(T, p, T < Tc && p >= psat(T)), T);
+			return region3(density3(T, p, liquid(T, p)), T);
 		return region2(T, p);
 	}
 
