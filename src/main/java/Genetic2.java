@@ -64,7 +64,7 @@ public class Genetic2 {
             Best = popcount;
             Population[POPSIZE] = Population[popcount];
             for (int i = 0; i < NVARS; i++) {
-               Population[POPSIZE].G[i].copyGen(Population[popcount].G[i]);
+               Population[POPSIZE].G[i].copyGene(Population[popcount].G[i]);
             }
          }
       }

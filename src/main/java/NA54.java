@@ -34,4 +34,11 @@ class NA54 {
         double result = newton_cotes5(fn, 0.0, 1.0, segments);
         System.out.println("integral of class         f1 : " + result + " error=" + (1 - result));
     }
+
+    // f(x) = x e^x, whose integral from 0 to 1 is 1, the exact value the error is taken from
+    static class f1 extends f_x {
+        public double func(double x) {
+            return x * Math.exp(x);
+        }
+    }
 }

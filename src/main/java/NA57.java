@@ -44,4 +44,11 @@ class NA57 {
         double result = integral_romberg(fn, 0.0, Math.PI);
         System.out.println("integral of class         f1 : " + result);
     }
+
+    // f(x) = sin(x), whose integral from 0 to pi is 2
+    static class f1 extends f_x {
+        public double func(double x) {
+            return Math.sin(x);
+        }
+    }
 }

@@ -38,4 +38,11 @@ class NA58 {
             System.out.println("n : " + segments + "I = " + Aitken_simpson1_3(fn, 0.0, 1.0, segments));
         }
     }
+
+    // f(x) = x e^x; its integral from 0 to 1 is 1
+    static class f1 extends f_x {
+        public double func(double x) {
+            return x * Math.exp(x);
+        }
+    }
 }

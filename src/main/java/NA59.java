@@ -40,4 +40,11 @@ class NA59 {
             System.out.println("n : " + segments + "I = " + Aitken_newton_cotes9(fn, 0.0, 1.0, segments));
         }
     }
+
+    // f(x) = x e^x; its integral from 0 to 1 is 1
+    static class f1 extends f_x {
+        public double func(double x) {
+            return x * Math.exp(x);
+        }
+    }
 }

@@ -49,4 +49,11 @@ class NA60 {
 		System.out.println("integral of class         f1 : "+ NA60.integral(f,0.00,1.00 ));
 
 	}
+
+	// f(x) = x e^x; its integral from 0 to 1 is 1
+	static class f1 extends f_x {
+		public double func(double x) {
+			return x * Math.exp(x);
+		}
+	}
 }

@@ -76,4 +76,10 @@ class NA61
 	  System.out.println("integral  : "  + NA61.integral(f,-1.00,1.00,3));
   } //end main
 
+	// f(x) = x e^x; its integral from -1 to 1 is 2/e
+	static class f1 extends f_x {
+		public double func(double x) {
+			return x * Math.exp(x);
+		}
+	}
 }//end class

@@ -39,4 +39,11 @@ public class NA62 {
 	  f1 f= new f1();
 	  System.out.println("integral  : "  + NA62.gauss_chebychev_integral(f,50));
   } 
+
+	// f(x) = cos(x); with the weight 1/sqrt(1-x^2) its integral over [-1,1] is pi J0(1) = 2.403939430634413
+	static class f1 extends f_x {
+		public double func(double x) {
+			return Math.cos(x);
+		}
+	}
 }

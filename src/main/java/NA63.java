@@ -158,7 +158,7 @@ public class NA63 {
 public static double[][] gauss_jacobi_coefficients(int n, double apha, double beta)
 {
 	
- 	double eps=1.00e-30;
+ 	double eps=1.00e-15;
 	
   	int i,j ;
      double  temp,root=0.00,t21=0.00,t5=0.00,t6=0.00,t7=0.00,t8=0.00,t9=0.00, 
@@ -315,4 +315,10 @@ public static void main(String[] args)
 
 } //end main(
 
+    // f(x) = cos(x); with the weight 1/sqrt(1-x^2) its integral over [-1,1] is pi J0(1) = 2.403939430634413
+    static class f1 extends f_x {
+        public double func(double x) {
+            return Math.cos(x);
+        }
+    }
 }// end class

@@ -85,4 +85,11 @@ public class NA64
         f1 f = new f1();
         System.out.println("integral  : " + gauss_hermite_integral(f,20));
     }
+
+    // f(x) = exp(-x^2/2)/sqrt(2 pi), the normal density, whose integral over the whole line is 1
+    static class f1 extends f_x {
+        public double func(double x) {
+            return Math.exp(-x * x / 2.0) / Math.sqrt(2.0 * Math.PI);
+        }
+    }
 }

@@ -220,4 +220,11 @@ public class NA65
         f1 f = new f1();
         System.out.println("integral  : " + gauss_laquerre_integral(f,0,180));
     }
+
+    // f(x) = x e^-x, whose integral from 0 to infinity is 1 (from 1 to infinity: 2/e)
+    static class f1 extends f_x {
+        public double func(double x) {
+            return x * Math.exp(-x);
+        }
+    }
 }

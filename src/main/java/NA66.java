@@ -123,4 +123,11 @@ class NA66 {
         f1 f1 = new f1();
         System.out.println("integral of class         f1 : "  + adaptive_simpson_integral(f1, 0.0, 1.0,1E-12,20));
     }
+
+    // f(x) = x e^x; its integral from 0 to 1 is 1
+    static class f1 extends f_x {
+        public double func(double x) {
+            return x * Math.exp(x);
+        }
+    }
 }

@@ -23,7 +23,7 @@ class NA67 {
 
     public static double adaptive_simpson_integral(f_x f, double lower_bound, double upper_bound, double tolerance, int max_recursion_deep) {
         // plot the integrand over the interval
-        new Plot (f, lower_bound, upper_bound, 100);
+        new Plot (f, lower_bound, upper_bound, 100).plot();
          int my_recursion = 0;
         double one_fourth = (upper_bound - lower_bound) / 4;
         double[] x_points_to_evaluate = new double[5];
@@ -111,5 +111,12 @@ class NA67 {
         f1 f1 = new f1();
         System.out.println("integral of class         f1 : "  + adaptive_simpson_integral(f1, 0.0, 1.0,1E-12,10));
 
+    }
+
+    // f(x) = x e^x; its integral from 0 to 1 is 1
+    static class f1 extends f_x {
+        public double func(double x) {
+            return x * Math.exp(x);
+        }
     }
 }

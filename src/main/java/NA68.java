@@ -128,4 +128,17 @@ class NA68 {
         f1 f = new f1(650.0);
         System.out.println("integral  : " + adaptive_gauss_legendre_integral(f, 3.5, 9.5));
      }
+
+    // Planck distribution of blackbody emissive power at temperature T (K), wavelength in micrometres
+    static class f1 extends f_x {
+        PlanckRadiance planck;
+
+        f1(double T) {
+            planck = new PlanckRadiance(T);
+        }
+
+        public double func(double lambda) {
+            return planck.func(lambda);
+        }
+    }
 }

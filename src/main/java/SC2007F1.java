@@ -74,4 +74,11 @@ class SC2007F1
       System.out.println("integral  : "+sonuc);
        
   }
+
+  // f(x) = 6x^5 + 5x^4 + 4x^3 + 3x^2 + 2x + 1, degree 5; each term integrates to 1 on [0,1], so the integral is 6
+  static class f1 extends f_x {
+    public double func(double x) {
+      return ((((6.0 * x + 5.0) * x + 4.0) * x + 3.0) * x + 2.0) * x + 1.0;
+    }
+  }
 }

@@ -242,4 +242,12 @@ class SCO11G
 
 
 
+    // polynomial terms of the general least squares fit: term i is x^i
+    static class fa extends f_xr
+    {
+        double func(double x, int i)
+        {
+            return Math.pow(x, i);
+        }
+    }
 }

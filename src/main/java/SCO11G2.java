@@ -135,4 +135,8 @@ class SCO11G2{
   plot2.addData(xy2[0],xy2[1]);
   plot2.plot();
 }
+  // polynomial terms of the general least squares fit: term i is x^i
+  static class fa extends f_xr{
+    double func(double x,int i){return Math.pow(x,i);}
+  }
 }

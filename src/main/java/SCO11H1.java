@@ -237,4 +237,29 @@ public class SCO11H1 {
         JOptionPane.showMessageDialog(null,st,"Nelder-Mead en k\u00fc\u00e7\u00fck kareler lineer olmiyan e\u011fri uydurma : ",											JOptionPane.PLAIN_MESSAGE);
     }
                                   
-  }
+    /**
+     * Least squares cost of the saturation pressure model Ps(t,p) against the file's points
+     * (t in C, Ps in kPa, one point a line). The model is a Clausius-Clapeyron line through p[0] kPa
+     * at -40 C with latent heat p[1] J/mol, and corrections p[2] ln(T/T0) + p[3] y^2 + p[4] y^3 +
+     * p[5] y^4, y = (T - T0)/T0.
+     */
+    static class fxa extends f_xj {
+        double[][] tp;
+        fxa(String fileName, double p[]) {
+            tp = Text.readDoubleT(fileName);
+        }
+        double Ps(double t, double p[]) {
+            double T0 = 233.15, T = t + 273.15, y = (T - T0) / T0;
+            return p[0] * Math.exp(-p[1] / 8.314 * (1.0 / T - 1.0 / T0) + p[2] * Math.log(T / T0)
+                    + p[3] * y * y + p[4] * y * y * y + p[5] * y * y * y * y);
+        }
+        double func(double p[]) {
+            double s = 0;
+            for (int i = 0; i < tp[0].length; i++) {
+                double e = tp[1][i] - Ps(tp[0][i], p);
+                s += e * e;
+            }
+            return s;
+        }
+    }
+}

@@ -575,4 +575,28 @@ public class SCO11H5
       "süreklilik metodu FABRİKA YERİ SEÇİM PROGRAMI  : ",
       JOptionPane.PLAIN_MESSAGE);
   }
+
+  /**
+   * Sum of squared distances from the factory at x to the cities of the file (one city a line:
+   * x y); its minimum is the cities' centre of gravity.
+   */
+  static class fxa extends f_xj
+  {
+    double[][] c;
+
+    fxa(String fileName, double[] x)
+    {
+      c = Text.readDouble(fileName);
+    }
+
+    double func(double[] x)
+    {
+      double s = 0;
+      for (int i = 0; i < c.length; i++)
+      {
+        s += (x[0] - c[i][0]) * (x[0] - c[i][0]) + (x[1] - c[i][1]) * (x[1] - c[i][1]);
+      }
+      return s;
+    }
+  }
 }

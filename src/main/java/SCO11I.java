@@ -156,4 +156,13 @@ class SCO11I
 
     System.out.println("dx=\n" + Matrix.toStringT(xi(a, b, 10)));
   }
+
+  // f(x) = e^x, the function fitted on [0, 2]
+  static class f1 extends f_x
+  {
+    public double func(double x)
+    {
+      return Math.exp(x);
+    }
+  }
 }

@@ -59,4 +59,11 @@ class SCOFinalP2 {
 		System.out.println("integral  : " + integral(Fi, -2.0, 2.0, 4));
 	}
 	
+
+	// f(x) = x^7 + 7x^6 + 1, degree 7; its integral from -2 to 2 is 2*2^7 + 4 = 260
+	static class f1 extends f_x {
+		public double func(double x) {
+			return Math.pow(x, 7) + 7.0 * Math.pow(x, 6) + 1.0;
+		}
+	}
 }

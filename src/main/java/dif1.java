@@ -144,4 +144,11 @@ class dif1 {
         System.out.println("turev dfdx (romberg formülü)   : " + derivative(f, 1.0));
         System.out.println("turev dfdx (richardson formülü)   : " + dfdx_richardson(f, 1.0));
     }
+
+    // f(x) = sin(x): at x = 1, f' = cos(1), f'' = -sin(1), f''' = -cos(1)
+    static class f1 extends f_x {
+        public double func(double x) {
+            return Math.sin(x);
+        }
+    }
 }

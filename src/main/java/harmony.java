@@ -90,6 +90,9 @@ public class harmony {
             }
         }
         
+        //en iyi harmony: hafızadaki en küçük değer
+        j=0;for (i=1;i<this.HS_size;++i) if (this.HM_best[i]<this.HM_best[j]) j=i;
+        for (int k=0;k<this.ndim;++k) this.x[k]=this.HM[j][k]; EPS=this.HM_best[j];
         X = this.x;
         
         double aa[] = new double[this.x.length];

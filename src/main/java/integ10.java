@@ -81,4 +81,10 @@ class integ10{
       
   }
 
+  // f(x) = x^2, whose integral from 0 to 1 is 1/3
+  static class f1 extends f_x {
+    public double func(double x) {
+      return x * x;
+    }
+  }
 }

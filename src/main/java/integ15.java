@@ -175,4 +175,10 @@ class integ15 {
   }
 
 
+  // f(x) = 4/(1 + x^2), whose integral from 0 to 1 is pi
+  static class f1 extends f_x {
+    public double func(double x) {
+      return 4.0 / (1.0 + x * x);
+    }
+  }
 }

@@ -4,7 +4,7 @@ import java.io.IOException;
 class integ16 {
   public static double adaptive_simpson_integral2(f_x fn, double lower, double upper) {
     //     Interval [lower, upper] of 'fn' is computed.
-    new Plot(fn, lower, upper, 100);
+    new Plot(fn, lower, upper, 100).plot();
     int n = 5, i;
 
     double step = (upper-lower)/(n-1) ;
@@ -112,4 +112,10 @@ public static void main(String[] args) throws IOException
   }
 
 
+  // f(x) = sin(x), whose integral from 0 to pi is 2
+  static class f1 extends f_x {
+    public double func(double x) {
+      return Math.sin(x);
+    }
+  }
 }

@@ -4,7 +4,7 @@ import java.io.IOException;
 class integ17 {
   public static double adaptive_boole_integral(f_x fn, double lower, double upper) {
     //     Interval [lower, upper] of 'fn' is computed.
-    new Plot(fn, lower, upper, 100);
+    new Plot(fn, lower, upper, 100).plot();
     int n = 3, i;
     double step = (upper - lower) / 4.0;
     double h = (upper - lower) / 8.0;
@@ -137,4 +137,10 @@ public static void main(String[] args) throws IOException
   }
 
 
+  // f(x) = sin(x), whose integral from 0 to pi is 2
+  static class f1 extends f_x {
+    public double func(double x) {
+      return Math.sin(x);
+    }
+  }
 }

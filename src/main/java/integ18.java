@@ -67,4 +67,11 @@ class integ18 {
     integral1 = Lobatto_integral(f, 0.0 , 1.0);            
     System.out.println("Gauss-Lobatto integrali f1 : " + integral1);
   }
+
+  // f(x) = 4/(1 + x^2), whose integral from 0 to 1 is pi
+  static class f1 extends f_x {
+    public double func(double x) {
+      return 4.0 / (1.0 + x * x);
+    }
+  }
 }

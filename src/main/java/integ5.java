@@ -43,4 +43,10 @@ public static void main(String[] args) throws IOException
   }
 
 
+  // f(x) = x e^x, whose integral from 0 to 1 is 1, the exact value the error is taken from
+  static class f1 extends f_x {
+    public double func(double x) {
+      return x * Math.exp(x);
+    }
+  }
 }

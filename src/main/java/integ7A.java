@@ -73,4 +73,10 @@ class integ7A{
 
    }
 
+    // f(x) = sin(x), whose integral from 0 to pi is 2
+    static class f1 extends f_x {
+        public double func(double x) {
+            return Math.sin(x);
+        }
+    }
 }

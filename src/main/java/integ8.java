@@ -46,4 +46,11 @@ class integ8 {
                     System.out.println("integral of class         f1 : " + integ8.integral(f1,0.0,1.0));
 
    }
+
+    // f(x) = x e^x; its integral from 0 to 1 is 1
+    static class f1 extends f_x {
+        public double func(double x) {
+            return x * Math.exp(x);
+        }
+    }
 }

@@ -47,4 +47,11 @@ class integ8A {
                     System.out.println("integral of class         f1 : " + integ8A.integral(f1,0.0,1.0));
 
    }
+
+    // f(x) = x e^x; its integral from 0 to 1 is 1
+    static class f1 extends f_x {
+        public double func(double x) {
+            return x * Math.exp(x);
+        }
+    }
 }

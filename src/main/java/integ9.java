@@ -88,4 +88,31 @@ class integ9 {
 
 
        }
+
+    // sonuc = integral of lambda*Eb / integral of Eb: the mean wavelength (micrometres) of the
+    // blackbody emission at temperature T over the band
+    static class f1 extends f_x {
+        PlanckRadiance planck;
+
+        f1(double T) {
+            planck = new PlanckRadiance(T);
+        }
+
+        public double func(double lambda) {
+            return lambda * planck.func(lambda);
+        }
+    }
+
+    // Planck distribution Eb(lambda, T) of blackbody emissive power
+    static class f2 extends f_x {
+        PlanckRadiance planck;
+
+        f2(double T) {
+            planck = new PlanckRadiance(T);
+        }
+
+        public double func(double lambda) {
+            return planck.func(lambda);
+        }
+    }
 }

@@ -101,4 +101,10 @@
 
       }
 
+    // f(x) = exp(-x^2/2)/sqrt(2 pi), the normal density, whose integral over the whole line is 1
+    static class f1 extends f_x {
+        public double func(double x) {
+            return Math.exp(-x * x / 2.0) / Math.sqrt(2.0 * Math.PI);
+        }
+    }
 }

@@ -223,4 +223,10 @@ public class integral {
 	System.out.println("I1="+(r)+"I2="+(r1)+"integral  I: "+(r-r1));
 			}
    
+    // f(x) = x e^-x, whose integral from 0 to infinity is 1 (from 1 to infinity: 2/e)
+    static class f1 extends f_x {
+        public double func(double x) {
+            return x * Math.exp(-x);
+        }
+    }
  }

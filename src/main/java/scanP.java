@@ -170,10 +170,10 @@ public class scanP extends JPanel implements MouseListener,MouseMotionListener,M
     }
 
     public void mousePressed(MouseEvent e) {
-	if (e.isMetaDown()) {   //sağ buton
+	if (e.getButton() == MouseEvent.BUTTON3) {   //sağ buton
 	    mouseclose();
 	}
-        else if(!e.isAltDown()) {  // orta buton değilse
+        else if(e.getButton() != MouseEvent.BUTTON2) {  // orta buton değilse
                 // setCizgi must see step before the increment.
                 setCizgi(e.getX(),e.getY());
                 step++ ;repaint(); }

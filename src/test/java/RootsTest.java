@@ -1,0 +1,37 @@
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.Test;
+
+class RootsTest {
+
+  static final double ROOT = 2.0945514815423265; // x^3 - 2x - 5
+
+  @Test
+  void newtonFamilyFindsTheRoot() {
+    f_x f = new NA5B.fb();
+    assertEquals(ROOT, NA5B.newton(f, 1.0), 1e-9);
+    assertEquals(ROOT, NA5B.halley(f, 1.0), 1e-9);
+    assertEquals(ROOT, NA_MT1_Q1.newton(new NA5B.fb(), new NA5B.dfb(), 1.0), 1e-9);
+  }
+
+  @Test
+  void bracketingMethods() {
+    assertEquals(1.324717957244746, NA13.brent(new NA13.fc(), 1.0, 2.0), 1e-8);
+    assertEquals(Math.cbrt(10), WK1HW2.bisection(new fb1(), 0.0, 5.0), 1e-7);
+    assertEquals(3.0, WK1HW1.cubicroot(27.0), 1e-7);
+    assertEquals(1.0298665293222589, OH2O1.tersinter2Dkok(new OH2O1.fb(), 0.0, 3.0), 1e-7);
+  }
+
+  @Test
+  void secantAndMultipleRoot() {
+    assertEquals(0.5671432904097838, NA9A.secant(new NA9A.fb(), 1.0), 1e-9);
+    // (x - 1)^2 (x + 2): the modified Newton step keeps converging at the double root
+    assertEquals(1.0, NA5C.newton1(new NA5C.fb(), 0.5), 1e-6);
+  }
+
+  @Test
+  void goldenSectionMinimum() {
+    assertEquals(1.0298665293222589, SCV3B.golden(new SCV3B.fb(), 0.0, 3.0, 1e-10, 1e-5, 0), 1e-4);
+    assertEquals(1.0, NAFP4.golden(new NAFP4.fb(), 0.0, 3.0), 1e-4);
+  }
+}
