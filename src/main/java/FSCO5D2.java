@@ -467,4 +467,10 @@ public class FSCO5D2 extends java.lang.Object {
 
         return sonuc;
     }
+
+    // fxa(file, a) is yy: the squared-error sum of the saturation pressure equation with
+    // coefficients a over the file's (t in C, P) pairs
+    static class fxa extends yy {
+        fxa(String file, double[] a) { super(file, a); }
+    }
 }

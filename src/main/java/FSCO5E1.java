@@ -382,4 +382,24 @@ public class FSCO5E1 extends java.lang.Object {
         return sonuc;
     }
 
+
+    // the program names no formula: Rosenbrock's function 100 (x1 - x0^2)^2 + (1 - x0)^2,
+    // minimum 0 at (1, 1)
+    static class fa extends f_xj {
+        double func(double x[]) {
+            return 100.0*(x[1]-x[0]*x[0])*(x[1]-x[0]*x[0])+(1.0-x[0])*(1.0-x[0]);
+        }
+    }
+
+    // the gradient of fa: its root is the minimum of fa
+    static class fxb extends ffxb {
+        fxb() { super(new fa()); }
+    }
+
+    // the Jacobian matrix of the system f
+    static class fb extends fij_xi {
+        fi_xi f;
+        fb(fi_xi f) { this.f = f; }
+        double[][] func(double x[]) { return f.dfunc(x); }
+    }
 }

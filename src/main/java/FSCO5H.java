@@ -274,4 +274,17 @@ public class FSCO5H {
         
       
     }
+
+    // the program names no formula: Rosenbrock's function 100 (x1 - x0^2)^2 + (1 - x0)^2,
+    // minimum 0 at (1, 1)
+    static class fxa extends f_xj {
+        double func(double x[]) {
+            return 100.0*(x[1]-x[0]*x[0])*(x[1]-x[0]*x[0])+(1.0-x[0])*(1.0-x[0]);
+        }
+    }
+
+    // the gradient of fxa: its root is the minimum of fxa
+    static class fxb extends ffxb {
+        fxb() { super(new fxa()); }
+    }
 }

@@ -273,4 +273,17 @@ public class FSCO5I {
         
       
     }
+
+    // the program names no formula: Rosenbrock's function 100 (x1 - x0^2)^2 + (1 - x0)^2,
+    // minimum 0 at (1, 1)
+    static class fxa extends f_xj {
+        double func(double x[]) {
+            return 100.0*(x[1]-x[0]*x[0])*(x[1]-x[0]*x[0])+(1.0-x[0])*(1.0-x[0]);
+        }
+    }
+
+    // the gradient of the objective f: its root is the minimum of f
+    static class fxb extends ffxb {
+        fxb(f_xj f) { super(f); }
+    }
 }

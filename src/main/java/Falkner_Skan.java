@@ -385,4 +385,16 @@ class Falkner_Skan
 		Plot plot = new Plot(sol);
 		plot.plot();
 	}
+
+	// Falkner-Skan f''' = -f f'' + beta (f'^2 - 1) with beta = 0 (Blasius): the project's
+	// FalknerSkanSystemCoupled, rows f, f', f''
+	static class fm1 extends f_xi
+	{
+		VectorComponentFunction f = new FalknerSkanSystemCoupled();
+
+		double func(double[] x, int i)
+		{
+			return f.func(x, i);
+		}
+	}
 }

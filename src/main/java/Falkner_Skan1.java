@@ -397,4 +397,16 @@ class Falkner_Skan1
     Text.print(Text.T(newEx), st);
     new Plot(newEx).plot();
   }
+
+  // Falkner-Skan f''' = -f f'' + beta (f'^2 - 1) with beta = 0, and the temperature
+  // teta'' = -Pr f teta' with Pr = 0.7: the project's FalknerSkanSystemCoupled
+  static class fm1 extends f_xi
+  {
+    VectorComponentFunction f = new FalknerSkanSystemCoupled();
+
+    double func(double[] x, int i)
+    {
+      return f.func(x, i);
+    }
+  }
 }

@@ -155,4 +155,16 @@ class Fourier
     f1.plot_func(func, xp1, xp2, 100);// look at results
     f1.plot_error(func, xp1, xp2, 100);// look at error
   }
+
+  // i(t): half-wave rectified 50 Hz current of 10 A peak over one period T = 0.02 s
+  static class ff extends f_x
+  {
+    double T = 0.02;
+
+    public double func(double t)
+    {
+      double i = 10.0 * Math.sin(2.0 * Math.PI * t / T);
+      return i > 0 ? i : 0.0;
+    }
+  }
 }

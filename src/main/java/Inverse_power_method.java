@@ -236,11 +236,12 @@ public class Inverse_power_method
 
   ieye = eye();
   ieye = multiply(q, ieye);
-  iBA  = substract(A, ieye);
 
   // Since i starts at 1, this runs N-1 solves, 99 for N = 100.
   while ( i < N  )
   {
+   // pivotlugauss overwrites the matrix it solves with, so each pass starts from A - qI again
+   iBA  = substract(A, ieye);
    y = pivotlugauss(iBA,x) ;
    // mu keeps the negated norm from the previous pass.
    mu = -eval ;

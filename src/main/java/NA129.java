@@ -103,7 +103,8 @@ public static double movingLSTSQR(double z, double[] xi
 for (j=0; j<m+1; j++)   {
       for (i=0; i<m+1; i++) {
         if (j==0 && i==0) {
-        b[j][i]=n;
+        // the weighted sum of xk^0 is the sum of the weights
+        for (int k=0; k<n;k++) b[j][i] = b[j][i] + w[k];
         }else{
          for (int k=0; k<n;k++){
          // b[j][i] is the weighted sum of xk^(i+j).

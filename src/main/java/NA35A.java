@@ -215,4 +215,11 @@ public class NA35A {
         JOptionPane.showMessageDialog(null, " optimum value  : " + xmin,
                 "Optimisation by Brent method with derivatives:", JOptionPane.PLAIN_MESSAGE);
     }
+
+    // f(x) = x^2 - sin(x): one minimum at x = 0.4501836112948736, where 2x = cos(x)
+    static class fb extends f_x {
+        public double func(double x) {
+            return x * x - Math.sin(x);
+        }
+    }
 }

@@ -153,4 +153,11 @@ public class NA35B {
         JOptionPane.showMessageDialog(null, " new bracket values  : \n" + Matrix.toString(tempx),
                 "bracket values with an ensured optimum value in the given range :", JOptionPane.PLAIN_MESSAGE);
     }
+
+    // f(x) = x^2 - sin(x): one minimum at x = 0.4501836112948736, where 2x = cos(x)
+    static class fb extends f_x {
+        public double func(double x) {
+            return x * x - Math.sin(x);
+        }
+    }
 }

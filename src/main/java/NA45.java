@@ -199,4 +199,11 @@ class NA45 {
         grafix.plot();
     }
 
+    // basis term i of the fit: the polynomial term x^i
+    static class fa extends f_xr {
+        double func(double x, int i) {
+            return Math.pow(x, i);
+        }
+    }
+
 }

@@ -307,4 +307,33 @@ class NA46 {
         System.out.println(str);
 
     }
+
+    // basis term i of a polynomial in the inputs x[0..p-1], taken by total degree:
+    // 1, x1, x2, x1*x1, x1*x2, x2*x2, x1^3, ... (one input gives 1, x, x^2, ...)
+    static class fa extends f_xi {
+        double func(double[] x, int i) {
+            int p = x.length;
+            int[] e = new int[p]; // exponents of the term, from the constant term on
+            for (int t = 0; t < i; t++) {
+                int j = p - 2;
+                while (j >= 0 && e[j] == 0) j--;
+                if (j < 0) {
+                    int d = e[p - 1];
+                    e[p - 1] = 0;
+                    e[0] = d + 1;
+                } else {
+                    int s = 1;
+                    for (int l = j + 1; l < p; l++) {
+                        s += e[l];
+                        e[l] = 0;
+                    }
+                    e[j]--;
+                    e[j + 1] = s;
+                }
+            }
+            double r = 1.0;
+            for (int j = 0; j < p; j++) r *= Math.pow(x[j], e[j]);
+            return r;
+        }
+    }
 }

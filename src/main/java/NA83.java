@@ -60,4 +60,18 @@ class NA83 {
         plt.addFunction(sf,0,4,200);
         plt.plot();
     }
+
+    // dy/dx = x - y + 1, y(0) = 1
+    static class fxy extends f_xy {
+        double func(double x, double y) {
+            return x - y + 1;
+        }
+    }
+
+    // exact solution y = x + e^-x
+    static class fxyKC extends f_x {
+        public double func(double x) {
+            return x + Math.exp(-x);
+        }
+    }
 }

@@ -43,4 +43,10 @@ class NA87 {
         plt.plot();
     }
 
+    // dy/dx = x + y, y(0) = 2: exact solution y = 3e^x - x - 1
+    static class fxy extends f_xy {
+        double func(double x, double y) {
+            return x + y;
+        }
+    }
 }

@@ -211,4 +211,11 @@ class NA92A {
        Plot p = new Plot(a);
        p.plot();
     }
+
+    // dy/dt = y - t^2 + 1, y(0) = 0.5: exact solution y = (t + 1)^2 - 0.5 e^t
+    static class fm1 extends f_xi {
+        double func(double[] x, int i) {
+            return x[1] - x[0] * x[0] + 1;
+        }
+    }
 }

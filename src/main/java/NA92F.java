@@ -197,7 +197,7 @@ class NA92F {
         double dl = h;
         double[] T0 = new double[n + 1];
         double[] tmp = new double[n + 1];
-        double[] k = new double[s];
+        double[][] k = new double[s][n + 1];
         double u = 0;
         double r = 0;
         double p = 0;
@@ -229,33 +229,34 @@ class NA92F {
                 t = t + h;
             }
             T0[0] = t;
-            for (j = 1; j <= n; j++) {
-                double y = T0[j];
+            double[] y = T0.clone();
                 for (l = 1; l < s; l++) {
-                    // Stage times are offset from T0[0], which already holds the new time t set
-                    // above, so stage l is evaluated at t + c[l] * h.
-                    tmp[0] = T0[0] + c[l] * h;
-                    // Each stage restarts from the component's value at the step start. Only entry
-                    // j of tmp is moved, and R.func is asked only for component j - 1.
+                    // T0[0] already holds the new time t set above, so stage l is evaluated at the
+                    // step start t - h plus c[l] * h.
+                    tmp[0] = T0[0] - h + c[l] * h;
+                for (j = 1; j <= n; j++) {
+                    // Each stage restarts from the step start values. Every entry of tmp is moved
+                    // before R.func is asked for any component.
                     tmp[j] = T0[j];
                     int num = 1;
-                    // Only stages num < l feed stage l. Those k[num] were filled earlier in this
-                    // same pass for component j, so the values k keeps from the previous component
-                    // or step are never read.
+                    // Only stages num < l feed stage l. Those k[num] were filled for every
+                    // component in the earlier stages of this step.
                     while (num < l) {
-                        tmp[j] = tmp[j] + h * a[l][num] * k[num];
+                        tmp[j] = tmp[j] + h * a[l][num] * k[num][j];
                         num++;
                     }
-                    k[l] = R.func(tmp, j - 1);
+                }
+                for (j = 1; j <= n; j++) {
+                    k[l][j] = R.func(tmp, j - 1);
                     // The step update uses the weights in w. Entries of w left unset are zero, so
                     // those stages add nothing to y.
-                    y = y + h * w[l] * k[l];
+                    y[j] = y[j] + h * w[l] * k[l][j];
 
                 }
-                // T0[j] is overwritten only after all stages of component j are done, because
-                // every stage of this component restarts from T0[j].
-                T0[j] = y;
-            }
+                }
+                // T0 is overwritten only after all stages are done, because every stage restarts
+                // from T0.
+                T0 = y;
 
             stry = String.valueOf(T0[0]) + " ";
             for (l = 0; l <= n - 1; l++) {
@@ -398,7 +399,7 @@ class NA92F {
         double dl = h;
         double[] T0 = new double[n + 1];
         double[] tmp = new double[n + 1];
-        double[] k = new double[s];
+        double[][] k = new double[s][n + 1];
         double u = 0;
         double r = 0;
         double p = 0;
@@ -426,24 +427,26 @@ class NA92F {
             }
             T0[0] = t;
             T0[0] = t;
-            for (j = 1; j <= n; j++) {
-                double y = T0[j];
+            double[] y = T0.clone();
                 for (l = 1; l < s; l++)
                 {
-                    tmp[0] = T0[0] + c[l] * h;
+                    tmp[0] = T0[0] - h + c[l] * h;
+                    for (j = 1; j <= n; j++) {
                     tmp[j] = T0[j];
                     int num = 1;
                     while (num < l) {
-                        tmp[j] = tmp[j] + h * a[l][num] * k[num];
+                        tmp[j] = tmp[j] + h * a[l][num] * k[num][j];
                         num++;
                     }
-                    k[l] = R.func(tmp, j - 1);
-                    y = y + h * w[l] * k[l];
+                    }
+                    for (j = 1; j <= n; j++) {
+                    k[l][j] = R.func(tmp, j - 1);
+                    y[j] = y[j] + h * w[l] * k[l][j];
+                    }
                 }
 
-                T0[j] = y;
+                T0 = y;
 
-            }
 
             stry = String.valueOf(T0[0]) + " ";
             for (l = 0; l < n; l++) {
@@ -541,7 +544,7 @@ class NA92F {
         double dl = h;
         double[] T0 = new double[n + 1];
         double[] tmp = new double[n + 1];
-        double[] k = new double[s];
+        double[][] k = new double[s][n + 1];
         double u = 0;
         double r = 0;
         double p = 0;
@@ -567,23 +570,25 @@ class NA92F {
             }
             T0[0] = t;
             T0[0] = t;
-            for (j = 1; j <= n; j = j + 1) {
-                double y = T0[j];
+            double[] y = T0.clone();
                 for (l = 1; l < s; l++) {
-                    tmp[0] = T0[0] + c[l] * h;
+                    tmp[0] = T0[0] - h + c[l] * h;
+                    for (j = 1; j <= n; j = j + 1) {
                     tmp[j] = T0[j];
                     int num = 1;
                     while (num < l) {
-                        tmp[j] = tmp[j] + h * a[l][num] * k[num];
+                        tmp[j] = tmp[j] + h * a[l][num] * k[num][j];
                         num++;
                     }
+                    }
 
-                    k[l] = R.func(tmp, j - 1);
-                    y = y + h * w[l] * k[l];
+                    for (j = 1; j <= n; j = j + 1) {
+                    k[l][j] = R.func(tmp, j - 1);
+                    y[j] = y[j] + h * w[l] * k[l][j];
+                    }
                 }
 
-                T0[j] = y;
-            }
+                T0 = y;
 
             stry = String.valueOf(T0[0]) + " ";
             for (l = 0; l < n; l++) {
@@ -636,7 +641,7 @@ class NA92F {
         double dl = h;
         double[] T0 = new double[n + 1];
         double[] tmp = new double[n + 1];
-        double[] K = new double[8];
+        double[][] K = new double[8][n + 1];
         double u = 0;
         double r = 0;
         double p = 0;
@@ -656,51 +661,51 @@ class NA92F {
             // Step starts are taken as h * i, counted from zero. With h = 0.5 and N = 4 they are
             // 0, 0.5, 1 and 1.5.
             eta = h * i;
-            T0[0] = eta;
+            T0[0] = eta + h;
 
-            for (j = 1; j <= n; j++) {
                 tmp[0] = eta;
-                tmp[j] = T0[j];
+                for (j = 1; j <= n; j++) tmp[j] = T0[j];
                 // K holds increments already multiplied by h, so the combinations below add them
                 // to T0[j] without another factor h.
-                K[0] = h * R.func(tmp, j - 1);
+                for (j = 1; j <= n; j++) K[0][j] = h * R.func(tmp, j - 1);
 
                 tmp[0] = eta + h / 6.0;
-                tmp[j] = T0[j] + K[0] / 6.0;
-                K[1] = h * R.func(tmp, j - 1);
+                for (j = 1; j <= n; j++) tmp[j] = T0[j] + K[0][j] / 6.0;
+                for (j = 1; j <= n; j++) K[1][j] = h * R.func(tmp, j - 1);
 
                 tmp[0] = eta + h * 4.0 / 15.0;
-                tmp[j] = T0[j] + K[0] * 4.0 / 75.0 + 0.21333333333333335 * K[1];
-                K[2] = h * R.func(tmp, j - 1);
+                for (j = 1; j <= n; j++) tmp[j] = T0[j] + K[0][j] * 4.0 / 75.0 + 0.21333333333333335 * K[1][j];
+                for (j = 1; j <= n; j++) K[2][j] = h * R.func(tmp, j - 1);
 
                 tmp[0] = eta + h * 2.0 / 3.0;
-                tmp[j] = T0[j] + K[0] * 5.0 / 6.0 - 2.6666666666666665 * K[1] + 2.5 * K[2];
-                K[3] = h * R.func(tmp, j - 1);
+                for (j = 1; j <= n; j++) tmp[j] = T0[j] + K[0][j] * 5.0 / 6.0 - 2.6666666666666665 * K[1][j] + 2.5 * K[2][j];
+                for (j = 1; j <= n; j++) K[3][j] = h * R.func(tmp, j - 1);
 
                 tmp[0] = eta + 0.8333333333333334 * h;
-                tmp[j] = T0[j] - 2.578125 * K[0] + 9.166666666666666 * K[1] - 6.640625 * K[2]
-                        + 0.8854166666666666 * K[3];
-                K[4] = h * R.func(tmp, j - 1);
+                for (j = 1; j <= n; j++) tmp[j] = T0[j] - 2.578125 * K[0][j] + 9.166666666666666 * K[1][j] - 6.640625 * K[2][j]
+                        + 0.8854166666666666 * K[3][j];
+                for (j = 1; j <= n; j++) K[4][j] = h * R.func(tmp, j - 1);
 
                 tmp[0] = eta + h;
-                tmp[j] = T0[j] + 2.4 * K[0] * h - 8.0 * K[1] + 6.560457516339869 * K[2]
-                        - 0.3055555555555556 * K[3] + 0.34509803921568627 * K[4];
-                K[5] = h * R.func(tmp, j - 1);
+                for (j = 1; j <= n; j++) tmp[j] = T0[j] + 2.4 * K[0][j] * h - 8.0 * K[1][j] + 6.560457516339869 * K[2][j]
+                        - 0.3055555555555556 * K[3][j] + 0.34509803921568627 * K[4][j];
+                for (j = 1; j <= n; j++) K[5][j] = h * R.func(tmp, j - 1);
 
                 tmp[0] = eta + 0.06666666666666667 * h;
-                tmp[j] = T0[j] - 0.5508666666666666 * K[0] + 1.6533333333333333 * K[1]
-                        - 0.9455882352941176 * K[2] - 0.324 * K[3] + 0.23378823529411766 * K[4];
-                K[6] = h * R.func(tmp, j - 1);
+                for (j = 1; j <= n; j++) tmp[j] = T0[j] - 0.5508666666666666 * K[0][j] + 1.6533333333333333 * K[1][j]
+                        - 0.9455882352941176 * K[2][j] - 0.324 * K[3][j] + 0.23378823529411766 * K[4][j];
+                for (j = 1; j <= n; j++) K[6][j] = h * R.func(tmp, j - 1);
 
                 tmp[0] = eta + h;
-                tmp[j] = T0[j] + 2.03546511627907 * K[0] - 6.976744186046512 * K[1] + 5.648179814561484 * K[2]
-                        - 0.13738156761412576 * K[3] + 0.2863022661036103 * K[4] + 0.0 * K[6];
-                K[7] = h * R.func(tmp, j - 1);
+                for (j = 1; j <= n; j++) tmp[j] = T0[j] + 2.03546511627907 * K[0][j] - 6.976744186046512 * K[1][j] + 5.648179814561484 * K[2][j]
+                        - 0.13738156761412576 * K[3][j] + 0.2863022661036103 * K[4][j] + 0.1441785567164738 * K[6][j];
+                for (j = 1; j <= n; j++) K[7][j] = h * R.func(tmp, j - 1);
 
-                double lokalesch1 = T0[j] + 0.08125 * K[0] + 0.39689171122994654 * K[2] + 0.3125 * K[3]
-                        + 0.1411764705882353 * K[4] + 0.06818181818181818 * K[5];
-                double lokalesch2 = T0[j] + 0.075 * K[0] + 0.3899286987522282 * K[2] + 0.3194444444444444 * K[3]
-                        + 0.1350383631713555 * K[4] + 0.010783298826777088 * K[6] + 0.0698051948051948 * K[7];
+            for (j = 1; j <= n; j++) {
+                double lokalesch1 = T0[j] + 0.08125 * K[0][j] + 0.39689171122994654 * K[2][j] + 0.3125 * K[3][j]
+                        + 0.1411764705882353 * K[4][j] + 0.06818181818181818 * K[5][j];
+                double lokalesch2 = T0[j] + 0.075 * K[0][j] + 0.3899286987522282 * K[2][j] + 0.3194444444444444 * K[3][j]
+                        + 0.1350383631713555 * K[4][j] + 0.010783298826777088 * K[6][j] + 0.0698051948051948 * K[7][j];
                 double ynew = lokalesch2;
 
                 // The combination that also uses K[6] and K[7] is the one that advances the state.
@@ -715,52 +720,52 @@ class NA92F {
         }
 
         // one more step with the remaining width, ending at tf
-        eta = t - h;
+        eta = t;
         if (eta < tf) {
             h = tf - eta;
             T0[0] = tf;
 
-            for (j = 1; j <= n; j++) {
                 tmp[0] = eta;
-                tmp[j] = T0[j];
-                K[0] = h * R.func(tmp, j - 1);
+                for (j = 1; j <= n; j++) tmp[j] = T0[j];
+                for (j = 1; j <= n; j++) K[0][j] = h * R.func(tmp, j - 1);
 
                 tmp[0] = eta + h / 6.0;
-                tmp[j] = T0[j] + K[0] / 6.0;
-                K[1] = h * R.func(tmp, j - 1);
+                for (j = 1; j <= n; j++) tmp[j] = T0[j] + K[0][j] / 6.0;
+                for (j = 1; j <= n; j++) K[1][j] = h * R.func(tmp, j - 1);
 
                 tmp[0] = eta + h * 4.0 / 15.0;
-                tmp[j] = T0[j] + K[0] * 4.0 / 75.0 + 0.21333333333333335 * K[1];
-                K[2] = h * R.func(tmp, j - 1);
+                for (j = 1; j <= n; j++) tmp[j] = T0[j] + K[0][j] * 4.0 / 75.0 + 0.21333333333333335 * K[1][j];
+                for (j = 1; j <= n; j++) K[2][j] = h * R.func(tmp, j - 1);
 
                 tmp[0] = eta + h * 2.0 / 3.0;
-                tmp[j] = T0[j] + K[0] * 5.0 / 6.0 - 2.6666666666666665 * K[1] + 2.5 * K[2];
-                K[3] = h * R.func(tmp, j - 1);
+                for (j = 1; j <= n; j++) tmp[j] = T0[j] + K[0][j] * 5.0 / 6.0 - 2.6666666666666665 * K[1][j] + 2.5 * K[2][j];
+                for (j = 1; j <= n; j++) K[3][j] = h * R.func(tmp, j - 1);
 
                 tmp[0] = eta + 0.8333333333333334 * h;
-                tmp[j] = T0[j] - 2.578125 * K[0] + 9.166666666666666 * K[1] - 6.640625 * K[2]
-                        + 0.8854166666666666 * K[3];
-                K[4] = h * R.func(tmp, j - 1);
+                for (j = 1; j <= n; j++) tmp[j] = T0[j] - 2.578125 * K[0][j] + 9.166666666666666 * K[1][j] - 6.640625 * K[2][j]
+                        + 0.8854166666666666 * K[3][j];
+                for (j = 1; j <= n; j++) K[4][j] = h * R.func(tmp, j - 1);
 
                 tmp[0] = eta + h;
-                tmp[j] = T0[j] + 2.4 * K[0] * h - 8.0 * K[1] + 6.560457516339869 * K[2]
-                        - 0.3055555555555556 * K[3] + 0.34509803921568627 * K[4];
-                K[5] = h * R.func(tmp, j - 1);
+                for (j = 1; j <= n; j++) tmp[j] = T0[j] + 2.4 * K[0][j] * h - 8.0 * K[1][j] + 6.560457516339869 * K[2][j]
+                        - 0.3055555555555556 * K[3][j] + 0.34509803921568627 * K[4][j];
+                for (j = 1; j <= n; j++) K[5][j] = h * R.func(tmp, j - 1);
 
                 tmp[0] = eta + 0.06666666666666667 * h;
-                tmp[j] = T0[j] - 0.5508666666666666 * K[0] + 1.6533333333333333 * K[1]
-                        - 0.9455882352941176 * K[2] - 0.324 * K[3] + 0.23378823529411766 * K[4];
-                K[6] = h * R.func(tmp, j - 1);
+                for (j = 1; j <= n; j++) tmp[j] = T0[j] - 0.5508666666666666 * K[0][j] + 1.6533333333333333 * K[1][j]
+                        - 0.9455882352941176 * K[2][j] - 0.324 * K[3][j] + 0.23378823529411766 * K[4][j];
+                for (j = 1; j <= n; j++) K[6][j] = h * R.func(tmp, j - 1);
 
                 tmp[0] = eta + h;
-                tmp[j] = T0[j] + 2.03546511627907 * K[0] - 6.976744186046512 * K[1] + 5.648179814561484 * K[2]
-                        - 0.13738156761412576 * K[3] + 0.2863022661036103 * K[4] + 0.0 * K[6];
-                K[7] = h * R.func(tmp, j - 1);
+                for (j = 1; j <= n; j++) tmp[j] = T0[j] + 2.03546511627907 * K[0][j] - 6.976744186046512 * K[1][j] + 5.648179814561484 * K[2][j]
+                        - 0.13738156761412576 * K[3][j] + 0.2863022661036103 * K[4][j] + 0.1441785567164738 * K[6][j];
+                for (j = 1; j <= n; j++) K[7][j] = h * R.func(tmp, j - 1);
 
-                double lokalesch1 = T0[j] + 0.08125 * K[0] + 0.39689171122994654 * K[2] + 0.3125 * K[3]
-                        + 0.1411764705882353 * K[4] + 0.06818181818181818 * K[5];
-                double lokalesch2 = T0[j] + 0.075 * K[0] + 0.3899286987522282 * K[2] + 0.3194444444444444 * K[3]
-                        + 0.1350383631713555 * K[4] + 0.010783298826777088 * K[6] + 0.0698051948051948 * K[7];
+            for (j = 1; j <= n; j++) {
+                double lokalesch1 = T0[j] + 0.08125 * K[0][j] + 0.39689171122994654 * K[2][j] + 0.3125 * K[3][j]
+                        + 0.1411764705882353 * K[4][j] + 0.06818181818181818 * K[5][j];
+                double lokalesch2 = T0[j] + 0.075 * K[0][j] + 0.3899286987522282 * K[2][j] + 0.3194444444444444 * K[3][j]
+                        + 0.1350383631713555 * K[4][j] + 0.010783298826777088 * K[6][j] + 0.0698051948051948 * K[7][j];
 
                 T0[j] = lokalesch2;
             }
@@ -802,5 +807,13 @@ class NA92F {
         Text.print(Text.T(z));
         new Plot(z).plot();
 
+    }
+    // dw/dt = -0.06615 w - 0.27 w^2, one component: the project's ConstantTorqueDerivativeComponent
+    static class fm1 extends f_xi {
+        VectorComponentFunction f = new ConstantTorqueDerivativeComponent();
+
+        double func(double[] x, int i) {
+            return f.func(x, i);
+        }
     }
 }

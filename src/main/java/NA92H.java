@@ -135,4 +135,11 @@ public static void main(String[]as) throws IOException
   plot.plot();
 
               }
+
+    // dy/dx = y - x^2 + 1, y(0) = 0.5: exact solution y = (x + 1)^2 - 0.5 e^x
+    static class fxy2 extends f_xy {
+        double func(double x, double y) {
+            return y - x * x + 1;
+        }
+    }
 }

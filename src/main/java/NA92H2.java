@@ -348,4 +348,11 @@ class NA92H2 {
     plot.addData(w[0], w[1]);
     plot.plot();
    }
+
+    // dy/dx = y - x^2 + 1, y(0) = 0.5: exact solution y = (x + 1)^2 - 0.5 e^x
+    static class fxy2 extends f_xy {
+        double func(double x, double y) {
+            return y - x * x + 1;
+        }
+    }
 }

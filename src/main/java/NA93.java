@@ -89,4 +89,13 @@ class NA93 {
     Plot plot = new Plot(w);
     plot.plot();
    }
+
+  // dy1/dx = -0.5 y1, dy2/dx = 4 - 0.3 y2 - 0.1 y1, y1(0) = 4, y2(0) = 6:
+  // exact solution y1 = 4 e^(-0.5x), y2 = 40/3 + 2 e^(-0.5x) - 28/3 e^(-0.3x)
+  static class fm1 extends f_xi {
+    double func(double[] x, int i) {
+      if (i == 0) return -0.5 * x[1];
+      return 4 - 0.3 * x[2] - 0.1 * x[1];
+    }
+  }
 }

@@ -20,4 +20,21 @@ class NA94 {
     plot.setPlotType(2, 33);
     plot.plot();
    }
+
+  // y'' = 10 - 10 y - 11 y', y(0) = y'(0) = 0, as y1 = y, y2 = y'
+  static class fm1 extends f_xi {
+    double func(double[] x, int i) {
+      if (i == 0) return x[2];
+      return 10 - 10 * x[1] - 11 * x[2];
+    }
+  }
+
+  // exact solution y = 1 - 10/9 e^-t + 1/9 e^-10t: the project's ExactSolution
+  static class fm2 extends f_x {
+    UnivariateFunction f = new ExactSolution();
+
+    public double func(double x) {
+      return f.func(x);
+    }
+  }
 }

@@ -33,4 +33,12 @@ class NA94D {
     Plot plot = new Plot(w);
     plot.plot();
    }
+
+  // y'' = 10 - 10 y - 11 y', y(0) = 0, as y1 = y, y2 = y'
+  static class fm1 extends f_xi {
+    double func(double[] x, int i) {
+      if (i == 0) return x[2];
+      return 10 - 10 * x[1] - 11 * x[2];
+    }
+  }
 }

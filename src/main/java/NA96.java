@@ -27,4 +27,12 @@ class NA96 {
     plota.plot();
     
    }
+
+  // Predator-prey (Lotka-Volterra): prey x' = 1.2 x - 0.6 x y, predator y' = -0.8 y + 0.3 x y
+  static class fm1 extends f_xi {
+    double func(double[] x, int i) {
+      if (i == 0) return 1.2 * x[1] - 0.6 * x[1] * x[2];
+      return -0.8 * x[2] + 0.3 * x[1] * x[2];
+    }
+  }
 }

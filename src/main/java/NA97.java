@@ -25,4 +25,13 @@ class NA97 {
     plota.plot();
     
    }
+
+  // van der Pol equation y'' = -y - 0.5 (y^2 - 1) y': the project's ExactSolutionComponent
+  static class fm1 extends f_xi {
+    VectorComponentFunction f = new ExactSolutionComponent();
+
+    double func(double[] x, int i) {
+      return f.func(x, i);
+    }
+  }
 }

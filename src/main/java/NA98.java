@@ -31,4 +31,19 @@ class NA98 {
     plot.setPlabel("Changing Voltage problem");
     plot.plot();
    }
+
+  // Series RLC circuit with changing voltage: L q'' + R q' + q/C = E(t), L = 1 H, R = 2 ohm,
+  // C = 0.2 F, E(t) = 10 sin(t) V, q(0) = i(0) = 0; as x[1] = q, x[2] = i = dq/dt
+  static class fm1 extends f_xi {
+    double func(double[] x, int i) {
+      if (i == 0) return x[2];
+      if (i == 1) return 10 * Math.sin(x[0]) - 2 * x[2] - 5 * x[1];
+      return 0;
+    }
+
+    // exact current i(t) = 2 cos t + sin t - e^-t (2 cos 2t + 1.5 sin 2t)
+    double i(double t) {
+      return 2 * Math.cos(t) + Math.sin(t) - Math.exp(-t) * (2 * Math.cos(2 * t) + 1.5 * Math.sin(2 * t));
+    }
+  }
 }

@@ -25,4 +25,13 @@ class NA98A {
     plota.plot();
     
    }
+
+  // damped spring 5 y'' + 33 y' + 500 y = 0: the project's DampedSpringDerivative
+  static class fm1 extends f_xi {
+    VectorComponentFunction f = new DampedSpringDerivative();
+
+    double func(double[] x, int i) {
+      return f.func(x, i);
+    }
+  }
 }

@@ -24,4 +24,13 @@ class NA98B {
     plota.plot();
     
    }
+
+  // Duffing equation y'' + 0.3 y' - y + y^3 = 0.5 cos(1.2 t)
+  static class fm1 extends f_xi {
+    double func(double[] x, int i) {
+      if (i == 0) return x[2];
+      if (i == 1) return -0.3 * x[2] + x[1] - x[1] * x[1] * x[1] + 0.5 * Math.cos(1.2 * x[0]);
+      return 0;
+    }
+  }
 }

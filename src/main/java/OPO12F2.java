@@ -914,4 +914,11 @@ public class OPO12F2
 	    System.exit(0);
 
 	  }
+
+	  // fa(file, a) is yy: the squared-error sum of the saturation pressure equation with
+	  // coefficients a over the file's (t in C, P) pairs
+	  static class fa extends yy
+	  {
+	    fa(String file, double[] a) { super(file, a); }
+	  }
 }

@@ -45,4 +45,12 @@ class OPO17
     System.out.println("best=\n" + Matrix.toStringT(best));
 
   }
+
+  // the program names no formula: a paraboloid over the search box [-1, 5] x [-1, 5], largest
+  // value 50 at (2, 3)
+  static class fa extends f_xj {
+    double func(double x[]) {
+      return 50.0-(x[0]-2.0)*(x[0]-2.0)-(x[1]-3.0)*(x[1]-3.0);
+    }
+  }
 }

@@ -43,4 +43,11 @@ class OPO17C
 
   }
 
+  // the program names no formula: a paraboloid over the search box [-1, 5] x [-1, 5], largest
+  // value 50 at (2, 3)
+  static class fa extends f_xj {
+    double func(double x[]) {
+      return 50.0-(x[0]-2.0)*(x[0]-2.0)-(x[1]-3.0)*(x[1]-3.0);
+    }
+  }
 }

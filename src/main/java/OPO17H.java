@@ -43,4 +43,11 @@ class OPO17H
 
   }
 
+  // the program names no formula: a paraboloid over the cube [0, 10]^3, largest value 200 at
+  // (2, 4, 6)
+  static class fa extends f_xj {
+    double func(double x[]) {
+      return 200.0-(x[0]-2.0)*(x[0]-2.0)-(x[1]-4.0)*(x[1]-4.0)-(x[2]-6.0)*(x[2]-6.0);
+    }
+  }
 }

@@ -18,4 +18,12 @@ class OPO17MC {
      double[] sonuc=mte1.monte_carlo_max(mn);
        for (int I=0;I<sonuc.length;I++)
           System.out.println(sonuc[I]);
-}}
+}
+
+ // f(x) = x sin(10 pi x) + 1 over [-1, 2], largest value 2.8503 at x = 1.8505
+ static class fa extends f_xj {
+   double func(double x[]) {
+     return x[0]*Math.sin(10.0*Math.PI*x[0])+1.0;
+   }
+ }
+}

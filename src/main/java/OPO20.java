@@ -33,4 +33,19 @@ class OPO20 {
         "iterativ tepe tırmanma  sonucu =\n" +Matrix.toStringT(xsont)
                 ,"istatistiksel iteratif tepe tırmanma çok değişkenli fonksiyon optimizasyonu:",  JOptionPane.PLAIN_MESSAGE);
         
-}}
+}
+
+ // f(x, y) = 21.5 + x sin(4 pi x) + y sin(20 pi y) over [-3, 12.1] x [4.1, 5.8], largest value
+ // 38.85 at (11.6255, 5.7250)
+ static class fa extends f_xj {
+   double func(double x[]) {
+     return 21.5+x[0]*Math.sin(4.0*Math.PI*x[0])+x[1]*Math.sin(20.0*Math.PI*x[1]);
+   }
+ }
+ // the same function in minimisation form
+ static class fb extends f_xj {
+   double func(double x[]) {
+     return -new fa().func(x);
+   }
+ }
+}

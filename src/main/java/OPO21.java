@@ -15,7 +15,7 @@ class OPO21 {
         fa mn= new fa();
         fb  rfn=new fb();
         // Uses one try per run over 18 runs, with 20.0 as the fourth argument.
-        simulatedannealing cl1= new simulatedannealing(maxtry, numberofvariable,run, 20.0);
+        SA cl1= new SA(maxtry, numberofvariable,run, 20.0);
         double[] min = new double[numberofvariable];
         double[] max = new double[numberofvariable];
         // Each variable has its own range: x[0] in [-3, 12.1] and x[1] in [4.1, 5.8].
@@ -32,4 +32,19 @@ class OPO21 {
         "simulated annealing (tavlama simulasyonu)metodu sonucu =\n" +Matrix.toStringT(xsont)
                 ,"simulated annealing çok değişkenli fonksiyon optimizasyonu:",  JOptionPane.PLAIN_MESSAGE);
         
-}}
+}
+
+ // f(x, y) = 21.5 + x sin(4 pi x) + y sin(20 pi y) over [-3, 12.1] x [4.1, 5.8], largest value
+ // 38.85 at (11.6255, 5.7250)
+ static class fa extends f_xj {
+   double func(double x[]) {
+     return 21.5+x[0]*Math.sin(4.0*Math.PI*x[0])+x[1]*Math.sin(20.0*Math.PI*x[1]);
+   }
+ }
+ // the same function in minimisation form
+ static class fb extends f_xj {
+   double func(double x[]) {
+     return -new fa().func(x);
+   }
+ }
+}

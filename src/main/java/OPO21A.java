@@ -15,7 +15,7 @@ class OPO21A {
         fa mn= new fa();
         fb  rfn=new fb();
         // Uses one try per run over 40 runs, with 30.0 as the fourth argument.
-        simulatedannealing cl1= new simulatedannealing(maxtry, numberofvariable,run,30.0);
+        SA cl1= new SA(maxtry, numberofvariable,run,30.0);
         double[] min = new double[numberofvariable];
         double[] max = new double[numberofvariable];
         // Both variables span -10 to 10.
@@ -32,4 +32,20 @@ class OPO21A {
         "simulated annealing (tavlama simulasyonu)metodu sonucu =\n" +Matrix.toStringT(xsont)
                 ,"simulated annealing çok değişkenli fonksiyon optimizasyonu:",  JOptionPane.PLAIN_MESSAGE);
         
-}}
+}
+
+ // the program names no formula: 1/(1 + Booth function (x + 2y - 7)^2 + (2x + y - 5)^2) over
+ // [-10, 10] x [-10, 10], largest value 1 at (1, 3)
+ static class fa extends f_xj {
+   double func(double x[]) {
+     double a=x[0]+2.0*x[1]-7.0, b=2.0*x[0]+x[1]-5.0;
+     return 1.0/(1.0+a*a+b*b);
+   }
+ }
+ // the same function in minimisation form
+ static class fb extends f_xj {
+   double func(double x[]) {
+     return -new fa().func(x);
+   }
+ }
+}

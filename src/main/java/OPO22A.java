@@ -32,4 +32,20 @@ class OPO22A {
         "simulated annealing (tavlama simulasyonu)metodu sonucu =\n" +Matrix.toStringT(xsont)
                 ,"simulated annealing ve newton çok değişkenli fonksiyon optimizasyonun birlikte kullanımı:",  JOptionPane.PLAIN_MESSAGE);
         
-}}
+}
+
+ // the program names no formula: 1/(1 + Booth function (x + 2y - 7)^2 + (2x + y - 5)^2) over
+ // [-10, 10] x [-10, 10], largest value 1 at (1, 3)
+ static class fa extends f_xj {
+   double func(double x[]) {
+     double a=x[0]+2.0*x[1]-7.0, b=2.0*x[0]+x[1]-5.0;
+     return 1.0/(1.0+a*a+b*b);
+   }
+ }
+ // the same function in minimisation form
+ static class fb extends f_xj {
+   double func(double x[]) {
+     return -new fa().func(x);
+   }
+ }
+}

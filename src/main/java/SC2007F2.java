@@ -55,4 +55,18 @@ class SC2007F2
             pe.plot();	
         
   }
+
+    // dy/dx = -2xy, y(0) = 1
+    static class fxy extends f_xy {
+        double func(double x, double y) {
+            return -2 * x * y;
+        }
+    }
+
+    // exact solution y = e^(-x^2)
+    static class fxyKC extends f_x {
+        public double func(double x) {
+            return Math.exp(-x * x);
+        }
+    }
 }

@@ -230,4 +230,12 @@ class Trigonometric {
     Trigonometric.plot_func(fcn, -Math.PI, Math.PI);
     Trigonometric.plot_error(fcn, -Math.PI, Math.PI);
   }
+
+  // f(x) = x^2 + x(pi^2 - x^2), equal at -pi and pi: a0 = 2pi^2/3, ak = 4(-1)^k/k^2,
+  // bk = 12(-1)^(k+1)/k^3
+  static class ff extends f_x {
+    public double func(double x) {
+      return x * x + x * (Math.PI * Math.PI - x * x);
+    }
+  }
 }

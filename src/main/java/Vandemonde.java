@@ -173,4 +173,10 @@ class Vandemonde {
 // initaite plotting
 		pl.plot();
 	}//main
+// monomial function x^i of the Vandermonde matrix
+	static class fa extends f_xr {
+		double func(double x, int i) {
+			return Math.pow(x, i);
+		}
+	}
 }//class

@@ -168,4 +168,10 @@ class Vandermonde {
 // initaite plotting
 		pl.plot();
 	}//main
+// monomial function x^i of the Vandermonde matrix
+	static class fa extends f_xr {
+		double func(double x, int i) {
+			return Math.pow(x, i);
+		}
+	}
 }//class

@@ -38,4 +38,18 @@ class diferansiyel {
         plt.addFunction(fex, 0.0, 4.0, 200);
         plt.plot();
     }
+
+    // dy/dx = y cos(x), y(0) = 1
+    static class fxy extends f_xy {
+        double func(double x, double y) {
+            return y * Math.cos(x);
+        }
+    }
+
+    // exact solution y = e^sin(x)
+    static class fxyKC extends f_x {
+        public double func(double x) {
+            return Math.exp(Math.sin(x));
+        }
+    }
 }

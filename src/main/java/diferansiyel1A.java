@@ -424,4 +424,13 @@ class diferansiyel1A {
         Text.print(Text.T(result), headers);
         new Plot(result).plot();
     }
+
+    // Blasius boundary layer f''' + f f''/2 = 0, as fi, fi', fi''
+    static class fm1 extends f_xi {
+        double func(double[] x, int i) {
+            if (i == 0) return x[2];
+            if (i == 1) return x[3];
+            return -0.5 * x[1] * x[3];
+        }
+    }
 }

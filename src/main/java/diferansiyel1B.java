@@ -345,4 +345,13 @@ class diferansiyel1B {//0<=t<=6.8, y(0)=0.3
         Plot pt = new Plot(r);
         pt.plot();
     }
+
+    // Blasius boundary layer f''' + f f''/2 = 0, as fi, fi', fi''
+    static class fm1 extends f_xi {
+        double func(double[] x, int i) {
+            if (i == 0) return x[2];
+            if (i == 1) return x[3];
+            return -0.5 * x[1] * x[3];
+        }
+    }
 }

@@ -519,4 +519,13 @@ class diferansiyel1N {
 	}
 	
 	
+
+	// Blasius boundary layer f''' + f f''/2 = 0, as f'', f', f
+	static class fm1 extends f_xi {
+		double func(double[] x, int i) {
+			if (i == 0) return -0.5 * x[3] * x[1];
+			if (i == 1) return x[1];
+			return x[2];
+		}
+	}
 }

@@ -274,4 +274,11 @@ class diferansiyel2 {
 	}
 	
 	
+
+	// dy/dt = 1 + y^2, y(0) = -1: exact solution y = tan(t - pi/4)
+	static class fm1 extends f_xi {
+		double func(double[] x, int i) {
+			return 1 + x[1] * x[1];
+		}
+	}
 }

@@ -443,4 +443,17 @@ class diferansiyelJ{
   
     
 
+    // dy/dx = y - x^2 + 1, y(0) = 2
+    static class fxy1 extends f_xy {
+        double func(double x, double y) {
+            return y - x * x + 1;
+        }
+    }
+
+    // exact solution y = (x + 1)^2 + e^x
+    static class fxKC extends f_x {
+        public double func(double x) {
+            return (x + 1) * (x + 1) + Math.exp(x);
+        }
+    }
 }

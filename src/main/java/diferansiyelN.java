@@ -97,4 +97,18 @@ class diferansiyelN{
 
 
     }
+
+    // dy/dx = x - y, y(0) = 0
+    static class fxy extends f_xy {
+        double func(double x, double y) {
+            return x - y;
+        }
+    }
+
+    // exact solution y = x - 1 + e^-x
+    static class fxyKC extends f_x {
+        public double func(double x) {
+            return x - 1 + Math.exp(-x);
+        }
+    }
 }

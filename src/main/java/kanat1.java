@@ -368,4 +368,13 @@ class kanat1{
         pt.addData(x[0],ya);
         pt.plot();
     }
+
+    // Fin teta'' = m^2 teta with m = 1, as teta, teta' (a third component stays 0)
+    static class fm1 extends f_xi {
+        double func(double[] x, int i) {
+            if (i == 0) return x[2];
+            if (i == 1) return x[1];
+            return 0;
+        }
+    }
 }

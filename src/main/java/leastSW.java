@@ -123,7 +123,7 @@ public class leastSW extends JFrame
 
 // The fit uses the default degree 4. yaze and yazCikti read these coefficients, so they must exist
 // before the text areas below are built.
-ee   =    Numeric.poly_least_square (xi ,yi, PolinomDerecesi);
+ee   =    NA128.LSTSQR (xi ,yi, PolinomDerecesi);
 
         Container contentPane = getContentPane();
         JTabbedPane tabbedPane = new JTabbedPane();
@@ -420,7 +420,7 @@ try {
     }
 
       ee  = new double[PolinomDerecesi +1];
-ee   =   Numeric.poly_least_square (xi ,yi, PolinomDerecesi);
+ee   =   NA128.LSTSQR (xi ,yi, PolinomDerecesi);
 
       // yazCikti here rewrites out.txt with the new coefficients.
       outputGirdi.setText(yazxiyi());
@@ -592,7 +592,7 @@ int i;
 
        for(i=0;i<nCikti;i++){
            x=minX + h*i;
-           y=Numeric.f_least_square   (ee ,x );
+           y=NA128.funcLSTSQR   (ee ,x );
            str = str +(" "+x+"\t "+y+"\n") ;
        }
 

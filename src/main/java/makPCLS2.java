@@ -318,4 +318,11 @@ class makPCLS2
 					
 			funcEKKPlot(e[0],e[1],369.83,4247.1,2278); //(T,Po,Tc,Pc,ngurup)
 		  }
+
+	// basis of the fitted polynomial: lf.func(T,n) = T^n
+	static class fa extends f_xr {
+		double func(double T, int n) {
+			return Math.pow(T, n);
+		}
+	}
 }

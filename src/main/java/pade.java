@@ -241,4 +241,11 @@ Text.print(Text.T(fpade.result(fexact,-1.0,1.0,20)),s,"Padé rational polynomial
 fpade.plot_func(fexact,-1.0,1.0);
 fpade.plot_error(fexact,-1.0,1.0);
 }
+
+// f(x) = e^x, whose Maclaurin coefficients 1/k! are listed in aa
+static class ff extends f_x{
+public double func(double x){
+return Math.exp(x);
+}
+}
 }

@@ -1,0 +1,33 @@
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.Test;
+
+class HeatTest {
+
+  @Test
+  void transientConductionSeries() {
+    // one-term values: cylinder Bi = 1 -> lambda1 = 1.2558, plane wall Bi = 1, Fo = 0.5 -> 0.7730
+    assertEquals(0.0, HT_silindir.fx(1.2557837, 1.0), 1e-5);
+    assertEquals(0.7730, HT_wall_x_t.teta(0.5, 1.0, 0.0), 2e-3);
+  }
+
+  @Test
+  void laplaceInASquare() {
+    // bottom, left and right at 200, top at 400: the centre is 200 + 200/4
+    double[][] t = HT_plane_FD.HT_planecoz(1, 1, 0.05, 200, 200, 200, 400);
+    assertEquals(250.0, t[t.length / 2][t[0].length / 2], 1.0);
+  }
+
+  @Test
+  void slabEigenvaluesSatisfyTheirEquation() {
+    temp_dist_in_slab s = new temp_dist_in_slab(5, 30, 7, 25, 1, 100, 20, 300, 100);
+    double H1 = 5.0 / 30.0;
+    for (double b : s.Bm2()) assertEquals(H1, b * Math.tan(b), 1e-8);
+  }
+
+  @Test
+  void semiInfiniteWall() {
+    assertEquals(100.0, new i_wall().func(0.0, 100.0), 1e-12);
+    assertEquals(100.0 - 80.0 * Mathd.erf(0.5), new i_wall().func(Math.sqrt(0.017), 100.0), 1e-9);
+  }
+}
