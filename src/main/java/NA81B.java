@@ -138,4 +138,18 @@ class NA81B{
         plot0.addData(t[0], y);
         plot0.plot();
     }
+
+    // f(x) = sin(x) on [0, 3]
+    static class f1 extends f_x {
+        public double func(double x) {
+            return Math.sin(x);
+        }
+    }
+
+    // its exact derivative cos(x), printed beside the computed m
+    static class f2 extends f_x {
+        public double func(double x) {
+            return Math.cos(x);
+        }
+    }
 }

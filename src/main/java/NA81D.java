@@ -103,4 +103,11 @@ class NA81D{
         plt.addData(x, df);
         plt.plot();
     }
+
+    // f(x) = sin(2 pi x): exact derivative 2 pi cos(2 pi x)
+    static class f1 extends f_x {
+        public double func(double x) {
+            return Math.sin(2 * Math.PI * x);
+        }
+    }
 }

@@ -222,6 +222,16 @@ public class Text {
     return a;
   }
 
+  /** Asks for a function of x in a window and compiles it as f2D; returns its text. */
+  public static String createfunction() {
+    return new ce1().s;
+  }
+
+  /** Compiles the function of x as f2D; returns its text. */
+  public static String createfunction(String function) {
+    return new ce1(function).s;
+  }
+
   // ---------------- files ----------------
 
   /** Lines of numbers as rows of a matrix; blank lines are skipped. */

@@ -82,7 +82,7 @@ class integ17 {
     f4 = P[6];
     f5 = P[8];
 
-    i1 = (7*f1+32*f2+12*f3+32*f4+7*f5)*a/90;
+    i1 = (7*f1+32*f2+12*f3+32*f4+7*f5)*2*a/45;
     
     // i2 applies the same weights to each half with all nine points, and P[4] is shared by both
     // halves.

@@ -276,11 +276,10 @@ class makPCLS {
 
 }
 
- // basis of P=a0+a1T+a2T^2+a3T^3+a4/T+a5/T^2+a6/T^3: T^i for i<4, then 1/T^(i-3)
+ // basis of the fitted polynomial of the given degree: f.func(x,i) = x^i
  static class fa extends f_xr {
-   double func(double T, int i) {
-     if (i < 4) return Math.pow(T, i);
-     return Math.pow(T, 3 - i);
+   double func(double x, int i) {
+     return Math.pow(x, i);
    }
  }
 }

@@ -149,4 +149,25 @@ fydot lfydotg;
     new nonlinear_shoting_with_finite_difference  (A, B, alpha, beta, N, lfg, lfyg,lfydotg);
          fdm.solution();        
   }
+
+  // y'' = f(x, y, y') = (32 + 2x^3 - y y')/8, y(1) = 17, y(3) = 43/3; exact y = x^2 + 16/x
+  static class f {
+    double func(double x, double y, double yp) {
+      return (32 + 2 * x * x * x - y * yp) / 8;
+    }
+  }
+
+  // df/dy
+  static class fy {
+    double func(double x, double y, double yp) {
+      return -yp / 8;
+    }
+  }
+
+  // df/dy'
+  static class fydot {
+    double func(double x, double y, double yp) {
+      return -y / 8;
+    }
+  }
 }

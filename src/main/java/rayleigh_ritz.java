@@ -298,4 +298,8 @@ public class rayleigh_ritz {
 	 }
 
 
+
+	// r(x) = 2 pi^2 sin(pi x) of -(p y')' + q y = r: the project's rx
+	static class fx extends rx {
+	}
 }

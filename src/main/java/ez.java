@@ -1,0 +1,3 @@
+// ez is SolverFacade under a short name
+class ez extends SolverFacade {
+}
