@@ -136,7 +136,7 @@ class Fourier1 {
 
         Fourier1 discreteFourier = new Fourier1(dataFileName, order);
 
-        String [] header = { "x", "Fourier f(x)", "f(x)" , "error" };
+        String [] header = { "x", "f(x)", "Fourier f(x)" , "error" };
 
         Text.print(Text.T(discreteFourier.result()),header,"Discrete Fourier curve fitting n = "+order+ "m = "+discreteFourier.m);
 

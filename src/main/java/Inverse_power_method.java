@@ -243,9 +243,11 @@ public class Inverse_power_method
    // pivotlugauss overwrites the matrix it solves with, so each pass starts from A - qI again
    iBA  = substract(A, ieye);
    y = pivotlugauss(iBA,x) ;
-   // mu keeps the negated norm from the previous pass.
+   // mu keeps the previous pass's entry of y with the largest magnitude, sign included
+   // (eval holds it negated), the eigenvalue of (A - qI)^-1 that x tends to.
    mu = -eval ;
-   eval = norminf(y);
+   eval = 0.0 ;
+   for (int j=0; j<n ; j++) if (Math.abs(y[j]) > Math.abs(eval)) eval = -y[j] ;
 
    for (int j=0; j<n ; j++) 
     x[j] = y[j]/(-eval);

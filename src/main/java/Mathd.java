@@ -1,8 +1,11 @@
 /**
  * Special functions and helpers shared by the programs: Bessel J, erf, erfc, the Hilbert matrix,
- * and sin, cos for subclasses that call them without Math.
+ * and sin, cos, tan, ln and PI for subclasses (and function texts compiled as f_x) that use them
+ * without Math.
  */
 public class Mathd {
+
+  public static final double PI = Math.PI;
 
   public static double sin(double x) {
     return Math.sin(x);
@@ -10,6 +13,15 @@ public class Mathd {
 
   public static double cos(double x) {
     return Math.cos(x);
+  }
+
+  public static double tan(double x) {
+    return Math.tan(x);
+  }
+
+  /** Natural logarithm. */
+  public static double ln(double x) {
+    return Math.log(x);
   }
 
   /**

@@ -172,9 +172,9 @@ class NA132 {
         int is = 0;
         double large = 0;
         int i1 = index[k];
-        // Row index[k] is the starting candidate. Only a strictly larger size replaces it, so it
-        // keeps its place on ties.
-        large = Math.abs(A[i1][k]);
+        // Row index[k] is the starting candidate, sized like the others. Only a strictly larger
+        // size replaces it, so it keeps its place on ties.
+        large = Math.abs(A[i1][k] / wrkspc[i1]);
         is = k;
         for (int jj = k + 1; jj < n; jj++) {
             int i = index[jj];

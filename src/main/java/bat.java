@@ -25,6 +25,7 @@ public class bat
 		// The constructor runs the entire search; read the result afterwards through xmin() or
 		// toString().
 		this.xxmin = xxmin;
+		ymin = 1e50;
 		this.xxmax = xxmax;
 		fmin = 0;
 		fmax = 2;

@@ -28,6 +28,7 @@ public class bat1
 	public bat1 (f_xj f, int n, double xxmin[], double xxmax[], int ngeneration)
 	{
 		this.xxmin = xxmin;
+		ymin = 1e50;
 		this.xxmax = xxmax;
 		fmin = 0;
 		// The frequency, pulse and decay constants differ from bat's, so the two classes do not

@@ -16,8 +16,8 @@ class residual
 
 		// indx saves the indx where the dv value is found
 		indx = k;
-		// dv starts at the current pivot's value
-		dv = Math.abs(a[p[k]][k]);
+		// dv starts at the current pivot's scaled value
+		dv = Math.abs(a[p[k]][k] / s[p[k]]);
 
 		// Candidates are the rows still at or below position k in the permuted order; rows above
 		// it are already eliminated.
