@@ -88,14 +88,14 @@ class NA81A{
             } else {D[i]=4;}
             
             // set U
-            if (i==1 ){
+            if (i==0 ){
                 U[i]=2; 
             } else if (i==n-1 ){
                 U[i]=0;
             } else {U[i]=1;}
             
             // set L
-            if (i==n-2 ){
+            if (i==n-1 ){
                 L[i]=2; 
             } else if (i==0 ){
                 L[i]=0;

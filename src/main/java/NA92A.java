@@ -80,7 +80,7 @@ class NA92A {
 		parray[1] = f.func(test, l-1);
 		 
 		test[0] = auxvec[0]+(3*h/10);
-		test[l] = auxvec[l]+parray[0]*3.0/40+(9.0/40)*parray[1]*h;
+		test[l] = auxvec[l]+(3.0/40)*parray[0]*h+(9.0/40)*parray[1]*h;
 		parray[2] = f.func(test, l-1);
 		 
 		test[0] = auxvec[0]+(3.0/5)*h;
@@ -88,12 +88,12 @@ class NA92A {
 		parray[3] = f.func(test, l-1);
 		 
 		test[0] = auxvec[0]+h;
-		test[l] = auxvec[l]-(11.0/54)*parray[0]*h+(5.0/2)*parray[1]*h+(70.0/27)*parray[2]*h+(35.0/27)*parray[3]*h;
+		test[l] = auxvec[l]-(11.0/54)*parray[0]*h+(5.0/2)*parray[1]*h-(70.0/27)*parray[2]*h+(35.0/27)*parray[3]*h;
 		parray[4] = f.func(test, l-1);
 		 
 		test[0] = auxvec[0]+(7.0/8)*h;
-		test[l] = auxvec[l]+(1631.0/55296)*parray[0]*h-(175.0/512)*parray[1]*h+(575.0/13824)*parray[2]*h+(44275.0/110592)*parray[3]*h+(253.0/4096)*parray[4]*h;
-		parray[5] = h*f.func(test, l-1);
+		test[l] = auxvec[l]+(1631.0/55296)*parray[0]*h+(175.0/512)*parray[1]*h+(575.0/13824)*parray[2]*h+(44275.0/110592)*parray[3]*h+(253.0/4096)*parray[4]*h;
+		parray[5] = f.func(test, l-1);
 		 
 		wlow = auxvec[l]+h*((37.0/378)*parray[0]+(250.0/621)*parray[2]+(125.0/594)*parray[3]+(512.0/1771)*parray[5]);
 		yhigh = auxvec[l]+h*((2825.0/27648)*parray[0]+(18575.0/48384)*parray[2]+(13525.0/55296)*parray[3]+(277.0/14336)*parray[4]+(1.0/4)*parray[5]);
@@ -108,6 +108,7 @@ class NA92A {
 		// difference of 1e-7 give 100^0.2 ≈ 2.51 times h.
 		step2[l-1] = h*Math.pow((Math.abs(threshold*yhigh)/(Math.abs(yhigh-wlow))),k1);
 	   }
+	   auxvec[0] = auxvec[0]+h;
            // h is only ever lowered to the smallest proposal here and never raised, so it cannot
            // grow between steps.
            for (int j=1; j<=m; j++)
@@ -122,10 +123,10 @@ class NA92A {
             morepoints.add(str);
            
 	   i++;
-	   ppresent = auxvec[0]+h;
+	   ppresent = auxvec[0];
 	   }
 	   // Position reached before the step that would pass the end point
-	   double plast = ppresent-h;
+	   double plast = ppresent;
 	   // If the loop stopped short of to, one more step of length to-plast finishes the range.
 	   if (plast < to){
 	   auxh = to-plast;
@@ -141,7 +142,7 @@ class NA92A {
 		parray[1] = f.func(test, l-1);
 		 
 		test[0] = plast+(3*auxh/10);
-		test[l] = auxvec[l]+parray[0]*3.0/40+(9.0/40)*parray[1]*auxh;
+		test[l] = auxvec[l]+(3.0/40)*parray[0]*auxh+(9.0/40)*parray[1]*auxh;
 		parray[2] = f.func(test, l-1);
 		 
 		test[0] = plast+(3.0/5)*auxh;
@@ -149,12 +150,12 @@ class NA92A {
 		parray[3] = f.func(test, l-1);
 		 
 		test[0] = plast+auxh;
-		test[l] = auxvec[l]-(11.0/54)*parray[0]*auxh+(5.0/2)*parray[1]*auxh+(70.0/27)*parray[2]*auxh+(35.0/27)*parray[3]*auxh;
+		test[l] = auxvec[l]-(11.0/54)*parray[0]*auxh+(5.0/2)*parray[1]*auxh-(70.0/27)*parray[2]*auxh+(35.0/27)*parray[3]*auxh;
 		parray[4] = f.func(test, l-1);
 		 
 		test[0] = plast+(7.0/8)*auxh;
-		test[l] = auxvec[l]+(1631.0/55296)*parray[0]*auxh-(175.0/512)*parray[1]*auxh+(575.0/13824)*parray[2]*auxh+(44275.0/110592)*parray[3]*auxh+(253.0/4096)*parray[4]*auxh;
-		parray[5] = auxh*f.func(test, l-1);
+		test[l] = auxvec[l]+(1631.0/55296)*parray[0]*auxh+(175.0/512)*parray[1]*auxh+(575.0/13824)*parray[2]*auxh+(44275.0/110592)*parray[3]*auxh+(253.0/4096)*parray[4]*auxh;
+		parray[5] = f.func(test, l-1);
 		 
 		wlow = auxvec[l]+auxh*((37.0/378)*parray[0]+(250.0/621)*parray[2]+(125.0/594)*parray[3]+(512.0/1771)*parray[5]);
 		yhigh = auxvec[l]+auxh*((2825.0/27648)*parray[0]+(18575.0/48384)*parray[2]+(13525.0/55296)*parray[3]+(277.0/14336)*parray[4]+(1.0/4)*parray[5]);

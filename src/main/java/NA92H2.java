@@ -222,10 +222,10 @@ class NA92H2 {
         double k2 = fxy.func(x + (double) (0.25) * h, y + (double) (0.25) * k1 * h);
         double k3 = fxy.func(x + (double) (0.375) * h,
                              y + (double) (0.09375) * k1 * h + (double) (0.28125)* k2 * h);
-        double k4 = fxy.func(x,
+        double k4 = fxy.func(x + (double) (12.0/13) * h,
                              y + (double) (0.8793809740555303) * k1 * h 
                              - (double) (3.277196176604461) * k2 * h
-                             + (double) (3) * k3 * h);
+                             + (double) (7296.0/2197) * k3 * h);
         double k5 = fxy.func(x + h, y + (double) (2.0324074074074074) * k1 * h
                              - (double) (8) * k2 * h
                              + (double) (7.173489278752436) * k3 * h
@@ -297,9 +297,9 @@ class NA92H2 {
         double k2 = fxy.func(x + (double) (0.25) * h, y + (double) (0.25) * k1 * h);
         double k3 = fxy.func(x + (double) (0.375) * h, y + (double) (0.09375) * k1 
                              * h + (double) (0.28125) * k2 * h);
-        double k4 = fxy.func(x, y + (double) (0.8793809740555303) * k1 * h
+        double k4 = fxy.func(x + (double) (12.0/13) * h, y + (double) (0.8793809740555303) * k1 * h
                              - (double) (3.277196176604461) * k2 * h 
-                             + (double) (3) * k3 * h);
+                             + (double) (7296.0/2197) * k3 * h);
         double k5 = fxy.func(x + h, y + (double) (2.0324074074074074) * k1 * h 
                              - (double) (8) * k2 * h 
                              + (double) (7.173489278752436) * k3 * h 
