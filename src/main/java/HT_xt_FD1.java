@@ -69,11 +69,10 @@ class HT_xt_FD1 {
 		// The loop variable is a1 because k is already the conductivity parameter.
 		for(int  a1=1;a1<nt;a1++) {// start  from second to last
 				
-				// Each end uses the previous step's neighbour, like the interior. With main's h =
-				// 500, delta_x = 0.01 and k = 200, h*delta_x/k = 0.025; times Surround_temp = 20
-				// that gives 0.5, so the divisor is 1.5.
-				temp[a1][0]=(-temp[a1-1][1]+h*delta_x/k*Surround_temp)/(1+h*delta_x/k*Surround_temp);
-				temp[a1][nx-1]=(-temp[a1-1][nx-2]+h*delta_x/k*Surround_temp)/(1+h*delta_x/k*Surround_temp);
+				// Convection at each end, -k dT/dx = h (T_inf - T), with the previous step's
+				// neighbour: T_end = (T_next + h*delta_x/k*T_inf)/(1 + h*delta_x/k).
+				temp[a1][0]=(temp[a1-1][1]+h*delta_x/k*Surround_temp)/(1+h*delta_x/k);
+				temp[a1][nx-1]=(temp[a1-1][nx-2]+h*delta_x/k*Surround_temp)/(1+h*delta_x/k);
 				
 				for(int i=1;i<nx-1;i++) {			
 				temp[a1][i]=r*(temp[a1-1][i-1]+temp[a1-1][i+1])+(1-2*r)*temp[a1-1][i];

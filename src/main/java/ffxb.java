@@ -1,9 +1,9 @@
-// Gradient of f as a system of equations: its root is the extremum of f (FSCO5D2.df)
+// Gradient of f as a system of equations: its root is the extremum of f (opt.df)
 class ffxb extends fi_xi
 {
 f_xj f;
 public ffxb(f_xj f)
 {this.f=f;}
 public double[] func(double x[])
-{return FSCO5D2.df(f,x);}
+{return opt.df(f,x);}
 }

@@ -404,11 +404,11 @@ class fin{
 		new Plot(sol).plot();
 	}
 
-	// Pin fin with an insulated tip: teta'' = m^2 teta, m^2 = h P / (k A) = 4 h / (k D), for an
-	// aluminium pin (k = 200 W/mK, D = 0.025 m) in still air (h = 5 W/m2K): m = 2 1/m; as teta, teta'.
+	// Pin fin with an insulated tip: teta'' = m^2 teta, m^2 = h P / (k A) = 4 h / (k D), for a
+	// copper pin (k = 400 W/mK, D = 0.05 m) in still air (h = 5 W/m2K): m = 1 1/m; as teta, teta'.
 	// Exact: teta = cosh(m (L - x)) / cosh(m L)
 	static class fm1 extends f_xi {
-		double h = 5, k = 200, D = 0.025;
+		double h = 5, k = 400, D = 0.05;
 
 		double func(double[] x, int i) {
 			if (i == 0) return x[2];

@@ -30,4 +30,24 @@ class HeatTest {
     assertEquals(100.0, new i_wall().func(0.0, 100.0), 1e-12);
     assertEquals(100.0 - 80.0 * Mathd.erf(0.5), new i_wall().func(Math.sqrt(0.017), 100.0), 1e-9);
   }
+
+  @Test
+  void explicitFiniteDifferenceInXT() {
+    // a sine profile between two ends held at 0 decays as exp(-alpha pi^2 t / X^2)
+    int nx = 50;
+    double L = 1.0, dx = L / nx, X = (nx - 1) * dx, alpha = 0.00177, time = 20;
+    double[] t0 = new double[nx];
+    for (int i = 0; i < nx; i++) t0[i] = Math.sin(Math.PI * i * dx / X);
+    double[][] T = HT_xt_FD.HT_xtcoz(L, time, 0.01, t0, alpha);
+    double decay = Math.exp(-alpha * Math.PI * Math.PI * (T.length - 1) * 0.01 / (X * X));
+    assertEquals(decay, T[T.length - 1][nx / 2] / t0[nx / 2], 2e-3);
+  }
+
+  @Test
+  void convectiveEndsKeepAWallAtTheSurroundingTemperature() {
+    double[] t0 = new double[20];
+    java.util.Arrays.fill(t0, 20.0);
+    double[][] T = HT_xt_FD1.HT_xtcoz(1, 1, 0.01, t0, 0.00177, 20.0, 500, 200);
+    for (double v : T[T.length - 1]) assertEquals(20.0, v, 1e-9);
+  }
 }

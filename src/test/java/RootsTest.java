@@ -34,4 +34,22 @@ class RootsTest {
     assertEquals(1.0298665293222589, SCV3B.golden(new SCV3B.fb(), 0.0, 3.0, 1e-10, 1e-5, 0), 1e-4);
     assertEquals(1.0, NAFP4.golden(new NAFP4.fb(), 0.0, 3.0), 1e-4);
   }
+
+  @Test
+  void iterationLimitWarnsAndBracketWithoutSignChange() {
+    // x^2 + 1 has no real root: Newton reaches its limit and shows the warning dialog
+    f_x noRoot = new f_x() {
+      public double func(double x) {
+        return x * x + 1.0;
+      }
+    };
+    f_x slope = new f_x() {
+      public double func(double x) {
+        return 2.0 * x;
+      }
+    };
+    assertThrows(java.awt.HeadlessException.class, () -> NA_MT1_Q1.newton(noRoot, slope, 1.0));
+    // bisection never checks the bracket: with no sign change it walks to the upper end
+    assertEquals(5.0, WK1HW2.bisection(new fb1(), 3.0, 5.0), 1e-6);
+  }
 }
