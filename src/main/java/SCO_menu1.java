@@ -125,7 +125,7 @@ double bounds[]=new double[4];
 		{
 			int index = fonksiyonlistesi.getSelectedIndex() ;
 			if (index==1 ) {
-		    g2 lg = new g2("fa"," ");
+		    g2 lg = new g2("f2D"," ");
 			  lg.addWindowListener(new WindowAdapter(){
 				  // repaint() here resolves to the enclosing SCO_menu1, because WindowAdapter has
 				  // no repaint. Closing a function window repaints the menu frame.
@@ -145,7 +145,7 @@ double bounds[]=new double[4];
        	        	
 			}
 			else if(index==2) {
-	   	    g3 lg = new g3("fb"," ");
+	   	    g3 lg = new g3("f3D"," ");
 				  lg.addWindowListener(new WindowAdapter(){
 					  public void windowClosing(WindowEvent e){
 						  repaint();

@@ -6,6 +6,6 @@ class g5 extends g2 {
     }
 
     String generate(String text) {
-        return new functiongenerator_fi(name, text.split("\n")).createfunction();
+        return new functiongenerator_fixi(name, text.split("\n")).createfunction();
     }
 }
