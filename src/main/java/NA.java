@@ -962,7 +962,7 @@ public class NA {
     public static double[] continuationRK4(String[] func, double x[]) {
         cefixi sia = new cefixi(func);
 
-        ce3_2 b = new ce3_2(x);
+        ce3_3 b = new ce3_3(x);
 
         return b.r;
     }
@@ -981,7 +981,7 @@ public class NA {
 
     public static double[] continuationRK6(String[] func, double x[]) {
         cefixi sia = new cefixi(func);
-        ce3_3 crk4 = new ce3_3(x);
+        ce3_4 crk4 = new ce3_4(x);
 
         return crk4.r;
     }

@@ -20,6 +20,8 @@ public static double[] simplex(double a[][])
     String temporary_message_names[]= new String[n];
     // The right-hand side column moves to the last column of the wider tableau.
     for (int i=0;i<m;i++) b1[i][totalnumofvar]=a[i][numofvar];
+    // the last constraint row, which the loop below does not reach
+    for (int j=0;j<numofvar;j++) b1[m-1][j]=a[m-1][j];
     for (int i=0;i<(m-1);i++)
     {
 		for (int j=0;j<numofvar;j++)

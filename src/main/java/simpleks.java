@@ -16,9 +16,9 @@ class simpleks{
             double maxval=0.0;
             double key=1.0;
             // Columns are slack = m−1 variables, one slack column per constraint, then the
-            // right-hand side. There are only slack rows, so n must not exceed m−1. Example m=4,
-            // n=3: b is 3×6, slack columns 3 and 4, RHS column 5.
-            double[][] b=new double[slack][m_tableu+1];
+            // right-hand side, one row per row of a. Example m=4, n=3: b is 3×6, slack columns 3
+            // and 4, RHS column 5.
+            double[][] b=new double[n][m_tableu+1];
             double[] solution=new double[m];
             //construct initial tableu with slack variables
             //for each constraint defined in matrix a.
@@ -90,7 +90,7 @@ class simpleks{
                  // The objective value comes from the top-right cell.
                  solution[slack]=b[0][m_tableu];
                  s[slack]="y=f(x)";
-                 for(int j=1;j<slack;j++){                           
+                 for(int j=1;j<n;j++){                           
                     for(int k=0;k<slack;k++){
                         // A column with 1 in this row and 0 in the objective row is taken as
                         // basic, and its value is read from the right-hand side.

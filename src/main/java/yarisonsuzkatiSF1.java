@@ -16,13 +16,13 @@ public class yarisonsuzkatiSF1 {
 for (int i=0;i<ndiv;i++)
     T[i]=20;
        int index=0;
-       // Runs 3601 steps for tmax=3600. Each step first sets T[0] as a weighted average of h and
-       // T[1], with weights tx and λ/dx. On the first step that gives (30*400+8020*20)/(30+8020) ≈
-       // 21.42.
+       // Runs 3601 steps for tmax=3600. Each step first sets T[0] as a weighted average of tx and
+       // T[1], with weights h and λ/dx. On the first step that gives (400*30+8020*20)/(400+8020) ≈
+       // 20.48.
        for (int i=0;i<=tmax;i+=dt)
        {
          // yüzey sıcaklığı sınır koşulundan hesaplanır
-         T[0]=(tx*h+(λ/dx)*T[1])/(tx+λ/dx);
+         T[0]=(tx*h+(λ/dx)*T[1])/(h+λ/dx);
            // Prints one line per step, 3601 lines with the values in main.
            System.out.println("T0="+T[0]);
            for (int j=1;j<ndiv-1;j++)
