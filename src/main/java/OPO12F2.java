@@ -915,10 +915,19 @@ public class OPO12F2
 
 	  }
 
-	  // fa(file, a) is yy: the squared-error sum of the saturation pressure equation with
-	  // coefficients a over the file's (t in C, P) pairs
-	  static class fa extends yy
+	  // the program names no formula: as in SCO11H5's factory site selection, the sum of squared
+	  // distances from the point x to the points of the file (x y, one a line); its minimum is
+	  // their centre of gravity
+	  static class fa extends f_xj
 	  {
-	    fa(String file, double[] a) { super(file, a); }
+	    double[][] c;
+	    fa(String file, double[] x) { c = Text.readDouble(file); }
+	    double func(double[] x)
+	    {
+	      double s=0;
+	      for(int i=0;i<c.length;i++)
+	        s+=(x[0]-c[i][0])*(x[0]-c[i][0])+(x[1]-c[i][1])*(x[1]-c[i][1]);
+	      return s;
+	    }
 	  }
 }
