@@ -52,7 +52,7 @@ public class FSCO5E1 extends java.lang.Object {
     }
 
     /**
-     * Entry i is the sum over k of matA[i][k]*vec[k], the same loop as multiply(matA, vec).
+     * Row vector times matrix: entry i is the sum over k of vec[k]*matA[k][i].
      */
     public static double[] multiply (double[] vec, double[][] matA){
 
@@ -71,7 +71,7 @@ public class FSCO5E1 extends java.lang.Object {
         for (int i = 0; i < ncolA; i++) {
             result[i] = 0;
             for (int k = 0; k < n; k++)
-                result[i] = result[i] + matA[i][k] * vec[k];
+                result[i] = result[i] + vec[k] * matA[k][i];
         }
 
         return result;

@@ -39,7 +39,8 @@ class OPO17A
 
   }
 
-  // f(x) = x sin(10 pi x) + 1 over [-1, 2], largest value 2.8503 at x = 1.8505
+  // the program names no formula: the test function of its interval [-1, 2], x sin(10 pi x) + 1,
+  // largest value 2.8503 at x = 1.8505
   static class fa extends f_xj {
     double func(double x[]) {
       return x[0]*Math.sin(10.0*Math.PI*x[0])+1.0;

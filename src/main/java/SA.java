@@ -208,7 +208,7 @@ setVc(Vn[POPSIZE],f);
 if(getFitness(Vn[POPSIZE],f)>getFitness(best,f)){setBest(Vn[POPSIZE],f);} h=h+1;
 }
 else if (Math.random()<Math.exp((getFitness(Vn[0],f)-getFitness(Vc,f))/(k*T))){
-setVc(Vn[POPSIZE],f);
+setVc(Vn[0],f);
 }
 
 if(traceresult){

@@ -81,8 +81,9 @@ public class Text {
     print(new double[][] {a}, null, null);
   }
 
-  public static void print(String s) {
-    System.out.println(s);
+  /** The numbers of a text file as a table under its name. */
+  public static void print(String fileName) {
+    print(readDouble(fileName), fileName);
   }
 
   /** A vector as a column; with row names each line starts with its name. */

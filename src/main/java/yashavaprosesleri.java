@@ -55,7 +55,7 @@ public class yashavaprosesleri {
 
   static double[][] yaz(String baslik, double[][] t, String sonuc) {
     Text.print(t, header, baslik);
-    Text.print(sonuc);
+    System.out.println(sonuc);
     return t;
   }
 

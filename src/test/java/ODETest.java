@@ -1,0 +1,105 @@
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import org.junit.jupiter.api.Test;
+
+class ODETest {
+
+  // largest value of column col over the lines of text a program printed
+  static double maxColumn(String text, int col) {
+    double m = 0;
+    for (String line : text.split("\n")) {
+      String[] t = line.trim().split("\\s+");
+      try {
+        if (t.length > col) m = Math.max(m, Math.abs(Double.parseDouble(t[col])));
+      } catch (NumberFormatException e) {
+        // header line
+      }
+    }
+    return m;
+  }
+
+  static String printed(Runnable r) {
+    PrintStream out = System.out;
+    ByteArrayOutputStream buf = new ByteArrayOutputStream();
+    System.setOut(new PrintStream(buf));
+    try {
+      r.run();
+    } finally {
+      System.setOut(out);
+    }
+    return buf.toString();
+  }
+
+  @Test
+  void fixedStepRungeKutta() {
+    // NA88: y' = x - y + 1, y(0) = 1, h = 0.1: y = x + e^-x
+    double[][] w = NA88.RK6(new NA88.fxy(), 0, 1, 4, 0.1);
+    assertEquals(41, w[0].length);
+    for (int j = 0; j < w[0].length; j++)
+      assertEquals(w[0][j] + Math.exp(-w[0][j]), w[1][j], 1e-8);
+  }
+
+  @Test
+  void adaptiveEmbeddedPairs() {
+    // y' = y - x^2 + 1, y(0) = 0.5 on [0, 4]: y = (x + 1)^2 - 0.5 e^x, which passes through 0
+    double y4 = 25 - 0.5 * Math.exp(4);
+    double[][] f = NA92H2.RKF45(new NA92H2.fxy2(), 0, 0.5, 4, 0.00005);
+    assertEquals(4, f[0][f[0].length - 1], 1e-12);
+    assertEquals(y4, f[1][f[0].length - 1], 1e-5);
+    double[][] ck = NA92H.RKCK45(new NA92H.fxy2(), 0, 0.5, 4, 0.1, 1e-6);
+    assertEquals(y4, ck[1][ck[0].length - 1], 1e-3);
+    double[][] s = NA92A.RKF(new NA92A.fm1(), 0, 4, new double[] {0.5}, 0.1, 0.00001);
+    for (int j = 0; j < s[0].length; j++)
+      assertEquals((s[0][j] + 1) * (s[0][j] + 1) - 0.5 * Math.exp(s[0][j]), s[1][j], 1e-5);
+    assertEquals(4, s[0][s[0].length - 1], 1e-12);
+  }
+
+  @Test
+  void systemRungeKuttaVerner() {
+    // y' = y: N steps give N + 1 columns ending at x = 1 with y = e
+    f_xi exp = new f_xi() {
+      double func(double[] x, int i) {
+        return x[1];
+      }
+    };
+    double[][] w = NA92F.RKV8(exp, 0, 1, new double[] {1}, 10);
+    assertEquals(11, w[0].length);
+    assertEquals(1, w[0][10], 1e-12);
+    assertEquals(Math.E, w[1][10], 1e-9);
+    // coupled oscillator y1' = y2, y2' = -y1: sin and cos
+    f_xi osc = new f_xi() {
+      double func(double[] x, int i) {
+        return i == 0 ? x[2] : -x[1];
+      }
+    };
+    w = NA92F.RKV8(osc, 0, 1, new double[] {0, 1}, 20);
+    assertEquals(Math.sin(1), w[1][20], 1e-10);
+    assertEquals(Math.cos(1), w[2][20], 1e-10);
+    w = NA92F.RKV16(osc, 0, 1, new double[] {0, 1}, 10);
+    assertEquals(Math.sin(1), w[1][10], 1e-12);
+    // a rate that depends on x: stage times start at the beginning of each step
+    w = NA92F.RKV16(new NA92A.fm1(), 0, 2, new double[] {0.5}, 20);
+    assertEquals(9 - 0.5 * Math.exp(2), w[1][20], 1e-12);
+  }
+
+  @Test
+  void linearShootingBoundaryValueProblem() {
+    // y'' = -2/x y' + 2/x^2 y + sin(ln x)/x^2, y(1) = 1, y(2) = 2: third column is |error|
+    String s = printed(() -> new linear_shooting_method(1.0, 2.0, 1.0, 2.0, 20).lsm());
+    assertTrue(s.split("\n").length > 20);
+    assertTrue(maxColumn(s, 2) < 1e-7);
+  }
+
+  @Test
+  void nonlinearFiniteDifferenceBoundaryValueProblem() {
+    // y'' = (32 + 2x^3 - y y')/8, y(1) = 17, y(3) = 43/3: y = x^2 + 16/x; fourth column is |error|
+    String s = printed(() -> new nonlinear_shoting_with_finite_difference(1, 3, 17, 43.0 / 3, 200,
+        new nonlinear_shoting_with_finite_difference.f(), new nonlinear_shoting_with_finite_difference.fy(),
+        new nonlinear_shoting_with_finite_difference.fydot()).solution());
+    assertEquals(202, s.trim().split("\n").length);
+    assertTrue(maxColumn(s, 3) < 1e-4);
+  }
+}
