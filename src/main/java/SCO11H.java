@@ -212,7 +212,7 @@ public class SCO11H {
 	
     public static void main(String args[]) throws IOException {
         String select= JOptionPane.showInputDialog( " veri dosyas\u0131n\u0131n ismini giriniz : ");
-           int NUM = 5;
+           int NUM = 6;
         double p[] = new double[NUM];// parametre 
         double dx[] = new double[NUM];
         for( int i=0;i<NUM;i++){// parametre başlangıç değeri
