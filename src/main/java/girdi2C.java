@@ -1,67 +1,27 @@
-import java.awt.BorderLayout;
-import java.awt.Container;
-import java.awt.Font;
 import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
-
-import javax.swing.JButton;
 import javax.swing.JFrame;
-import javax.swing.JScrollPane;
-import javax.swing.JTextArea;
+import javax.swing.SwingUtilities;
 
 /**
- * Fonksiyon girdi penceresi: x ve y değişkenli fonksiyon, f3DC (eş yükselti eğrileri). Yazılan fonksiyon functiongeneratorC ile
- * JAVA sınıfına çevrilip derlenir, vericiktisi düğmeye basılana kadar bekler.
+ * Fonksiyon girdi penceresi: x ve y değişkenli fonksiyon, f3DC (eş yükselti eğrileri). input
+ * penceresinin aynısı; yazılan fonksiyon functiongeneratorC ile JAVA sınıfına çevrilip derlenir.
  */
-public class girdi2C extends Thread implements ActionListener{
-    Container c;
-    String s = " ",s1 = "";
-    functiongeneratorC fg;
-    JTextArea jt=new JTextArea(s,5,40);
-    JButton bb;
-    boolean basildi;
-    public girdi2C( String a, String sa){
-        jt.setFont(new Font("SansSerif", Font.PLAIN, 20));
-        fg = new functiongeneratorC();
-        bb= new JButton("fonksiyonu yazdıktan sonra düğmeye basınız : değişkenler : x ve y");
-        JScrollPane sp = new JScrollPane(jt);
-       	JFrame f = new JFrame("eş yükselti eğrisi fonksiyon girdi penceresi, örnek fonksiyon : Math.sin(x)*Math.cos(y)");
-       	f.addWindowListener(new BasicWindowMonitor());
-       	c = f.getContentPane();
-       	c.setLayout(new BorderLayout());
-       	c.add(sp,BorderLayout.NORTH);
-       	c.add(bb,BorderLayout.SOUTH);
-        bb.addActionListener(this);
-        f.pack();
-        f.setVisible(true);
-        basildi = false;
-        }
+public class girdi2C extends input {
+    functiongeneratorC fgC = new functiongeneratorC();
 
-    public String vericiktisi(){
-       	for(;;){
-       		if(basildi) break;
-       		try {this.sleep(100);}
-     		catch (InterruptedException ie){System.err.println(ie.toString());}
-       	}
-        return s1;
-    }
-    protected void finalize() throws Throwable {
-    	super.finalize();
+    public girdi2C( String a, String sa){
+        super(a, sa);
+        bb.setText("fonksiyonu yazdıktan sonra düğmeye basınız : değişkenler : x ve y");
+        JFrame f = (JFrame) SwingUtilities.getWindowAncestor(bb);
+        f.setTitle("eş yükselti eğrisi fonksiyon girdi penceresi, örnek fonksiyon : Math.sin(x)*Math.cos(y)");
+        f.pack();
     }
 
     public void actionPerformed(ActionEvent ev){
         if(ev.getSource() == bb){
-            s = jt.getText();
-            fg.addfunction(s);
-            s1 = fg.createfunction();
+            fgC.addfunction(jt.getText());
+            s1 = fgC.createfunction();
             basildi = true;
-            try{
-            	fg.finalize();
-            	finalize();
-            }
-      		catch(Throwable hata){
-       			System.err.println("girdi hatası.");
-			}
         }
     }
 }
