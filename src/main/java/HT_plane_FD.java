@@ -233,7 +233,7 @@ class HT_plane_FD {
 
 					q--;
 					A[k][q] = A[k][q] + 1.0;
-					q++;
+					q += 2;
 					A[k][q] = A[k][q] + 1.0;
 				} else {
 					A[t][q] = A[t][q] + 1.0;

@@ -218,7 +218,8 @@ for (int y = 0; y < yc; y++) {
 				else if(y==0)
 				{
 					A[k][k]=A[k][k]+(-(2*hb*delta/hk+4));
-					A[up][k]=A[up][k]+2;
+					A[up][k]=A[up][k]+1;
+					A[k][up]=A[k][up]+1;
 					A[k][q-1]=A[k][q-1]+1;
 					A[k][q+1]=A[k][q+1]+1;
 					
@@ -235,7 +236,8 @@ for (int y = 0; y < yc; y++) {
 				else if(y==yc-1)
 				{
 					A[k][k]=A[k][k]+(-(2*ht*delta/hk+4));
-					A[down][k]=A[down][k]+2;
+					A[down][k]=A[down][k]+1;
+					A[k][down]=A[k][down]+1;
 					A[k][q-1]=A[k][q-1]+1;
 					A[k][q+1]=A[k][q+1]+1;
 					B[k]=B[k]+(-2*ht*delta/hk*topTemperature);

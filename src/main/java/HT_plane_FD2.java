@@ -171,7 +171,8 @@ class HT_plane_FD2 {
 			
 				else if(i==0) {
 					a[gecici][gecici]=-4-2*h3*h/k+a[gecici][gecici];
-					a[yukari][gecici]=+2+a[yukari][gecici];						
+					a[yukari][gecici]=+1+a[yukari][gecici];						
+					a[gecici][yukari]=+1+a[gecici][yukari];
 					a[gecici][gecici-1]=+1+a[gecici][gecici-1];						
 					a[gecici][gecici+1]=+1+a[gecici][gecici+1];
 					b[gecici]=-2*h3*h/k*t3+b[gecici];	
@@ -188,7 +189,8 @@ class HT_plane_FD2 {
 					a[gecici][gecici]=-4-2*h4*h/k+a[gecici][gecici];
 					a[gecici][gecici-1]=1+a[gecici][gecici-1];						
 					a[gecici][gecici+1]=1+a[gecici][gecici+1];						
-					a[asagi][gecici]=+2+a[asagi][gecici];
+					a[asagi][gecici]=+1+a[asagi][gecici];
+					a[gecici][asagi]=+1+a[gecici][asagi];
 					b[gecici]=-2*h4*h/k*t4+b[gecici];	
 				}
 				else {

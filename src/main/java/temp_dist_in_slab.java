@@ -26,7 +26,7 @@ public class temp_dist_in_slab {
 		L=uzunluk;
 		// Every sine and cosine argument in the series is multiplied by rad, so changing it
 		// changes all nine profiles.
-		rad=0.01745277777777778;
+		rad=1;
 		cc1=new case1();
 		cc2=new case2();
 		 cc3=new case3();
@@ -214,11 +214,11 @@ public class temp_dist_in_slab {
 	public double[] Bm2(){
 		//fiziksel olarak istenen aralık sayısı kadar girilecek deger
 		double[] value=new double[25];
-		// her kök için ilk tahmin, pi'nin biraz altından başlayarak pi adımlarla
-		double xnplus=Math.PI-0.05;
+		// her kök için ilk tahmin, 0.05'ten başlayarak pi adımlarla
+		double xnplus=0.05;
 		int index;
 		index=0;
-		// Guesses start at π−0.05 ≈ 3.0916 and step by π. The 25π bound admits exactly 25 guesses,
+		// Guesses start at 0.05 and step by π. The 25π bound admits exactly 25 guesses,
 		// matching the array length, so a higher bound would write past the end.
 		for(;xnplus<(25.0*Math.PI);xnplus+=Math.PI,++index){
 

@@ -16,6 +16,15 @@ class HeatTest {
     // bottom, left and right at 200, top at 400: the centre is 200 + 200/4
     double[][] t = HT_plane_FD.HT_planecoz(1, 1, 0.05, 200, 200, 200, 400);
     assertEquals(250.0, t[t.length / 2][t[0].length / 2], 1.0);
+    // the problem is mirror-symmetric, so the row under the top edge is too
+    assertEquals(t[19][2], t[19][18], 1e-9);
+  }
+
+  @Test
+  void convectivePlateCentre() {
+    // the same h on all four sides: the centre is the mean of the surroundings, (3*500 + 300)/4
+    assertEquals(450.0, HT_plane_FD1.HT_planecoz(1, 1, 0.1, 500, 500, 500, 300, 50, 50, 50, 50, 200)[5][5], 1e-6);
+    assertEquals(450.0, HT_plane_FD2.HT_planecoz(1, 1, 0.2, 500, 500, 500, 300, 50, 50, 50, 50, 100)[2][2], 1e-6);
   }
 
   @Test
@@ -23,6 +32,8 @@ class HeatTest {
     temp_dist_in_slab s = new temp_dist_in_slab(5, 30, 7, 25, 1, 100, 20, 300, 100);
     double H1 = 5.0 / 30.0;
     for (double b : s.Bm2()) assertEquals(H1, b * Math.tan(b), 1e-8);
+    // at t = 0 the series gives back the initial temperature
+    assertEquals(100.0, s.Txt_2(0.5, 0), 0.01);
   }
 
   @Test
