@@ -70,4 +70,12 @@ class PlotTest {
         assertTrue(red > 0);
         assertEquals(0xffffff, img.getRGB(x, p.yabsmin + 5) & 0xffffff);
     }
+
+    @Test
+    void plainOpensImagesNc() throws Exception {
+        // images.nc: images(time, y, x) = (x - 4 - 4 time)^2 + (y - 8)^2, read through the ucar.netcdf stand-in
+        visad.FieldImpl images = (visad.FieldImpl) new visad.data.netcdf.Plain().open("data/images.nc");
+        // time 2, y 2, x 3 (x runs fastest): (3 - 12)^2 + (2 - 8)^2
+        assertEquals(117, ((visad.FlatField) images.getSample(2)).getValues()[0][2 * 16 + 3]);
+    }
 }
