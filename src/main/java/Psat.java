@@ -51,7 +51,7 @@ public class Psat {
         // r is recomputed exactly as in Ps, so the two methods must be changed together.
         double r=c2+c3/t1+c4* Math.log(t1)+c5*t1+c6*((c7-t1)/t1)
           *Math.log(c7-t1);
-        return (-c3/(t1*t1)+c4/t1+c5-c6/t1-c6*(-c7/(t1*t1)-1)*Math.log(c7-t1))
+        return (-c3/(t1*t1)+c4/t1+c5-c6/t1-c6*c7/(t1*t1)*Math.log(c7-t1))
           *Math.exp(r) ;
         
     }

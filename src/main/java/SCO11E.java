@@ -57,6 +57,7 @@ class SCO11E {
             g = g * (z - x[j]);
             y = y + c[i+1] * g;
         }
+        y = y + c[n] * g * (z - x[n/2]);
 
         return y;
     }

@@ -196,18 +196,18 @@ public class SolverFacade {
 		return SL.result;
 	}
 	/**
-	 * The value comes from ShiftedSquare's dfunc at x.
+	 * The value comes from f2D's dfunc at x.
 	 */
 	public static double derivative(double x) {
 		FunctionEvaluator f = new FunctionEvaluator();
-		ShiftedSquare S=new ShiftedSquare();
+		f2D S=new f2D();
 		return S.dfunc(x);
 
 	}
 
 	public static double derivative_n(double x, int n) {
 		FunctionEvaluator f = new FunctionEvaluator();
-		ShiftedSquare S=new ShiftedSquare();
+		f2D S=new f2D();
 		return S.dfunc(x,n);
 
 	}

@@ -108,7 +108,7 @@ public class numeric1 {
 			ez.print(s + " optimum point x=" + result[0], s + " method");
 		} else if (s == "Cubic polynomial optimisation") {
 			d = Text.readDoubleV("x_low,x_high = ");
-			result[0] = ez.quadratic_polynomial_search(d[0], d[1]);
+			result[0] = ez.cubic_polynomial_search(d[0], d[1]);
 			ez.print(s + " optimum point x=" + result[0], s + " method");
 		} else if (s == "Newton optimisation") {
 			d = Text.readDoubleV("x0 = ");

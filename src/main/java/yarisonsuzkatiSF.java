@@ -4,7 +4,7 @@ public class yarisonsuzkatiSF {
     public static double[] Tduvar(double α,double tmax,double y, int ndiv)
     {
       double dx=y/ndiv;
-      double dt=11;
+      double dt=10;
       // The explicit update stays bounded only while k ≤ 0.5. With y=10 and ndiv=1000, dx=0.01.
       double k=α*dt/(dx*dx);
       double[]T=new double[ndiv];
@@ -17,7 +17,7 @@ public class yarisonsuzkatiSF {
 for (int i=1;i<ndiv;i++)
     T[i]=20;
        int index=0;
-       // The int counter advances by dt=11, so tmax=36000 gives 3273 steps (i = 0 … 35992).
+       // The int counter advances by dt=10, so tmax=36000 gives 3601 steps (i = 0 … 36000).
        for (int i=0;i<=tmax;i+=dt)
        {
            // All of Tt is built from the old T before any copy, so each step uses only the

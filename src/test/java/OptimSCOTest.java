@@ -73,4 +73,12 @@ class OptimSCOTest {
     double[][] s = SCO11FB.cubic_spline(new double[] {0, 1, 2}, new double[] {2, 3, 1}, 0, 0);
     assertEquals(4.875, SCO11FB.intSpline(s, 0, 2), 1e-12);
   }
+
+  @Test
+  void hermiteUsesLastCoefficient() {
+    double[] x = {1.3, 1.6, 1.9};
+    double[] c = SCO11E.Hermite(x, new double[] {0.620086, 0.4554022, 0.281818186},
+        new double[] {-0.5220232, -0.5698959, -0.5811571});
+    assertEquals(0.56685511, SCO11E.funcHermite(c, x, 1.4), 1e-8);
+  }
 }

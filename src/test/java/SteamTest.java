@@ -43,4 +43,10 @@ public class SteamTest {
 		assertEquals(3.03, r.wp, 0.01);
 		assertEquals(0.2602, r.eta, 1e-3);
 	}
+
+	@Test
+	void psatSlope() {
+		// dPs/dT at -40 C, equal to the numerical derivative of Ps
+		assertEquals(2.685, new Psat(new double[0], new double[0]).dPsdT(-40), 1e-3);
+	}
 }
