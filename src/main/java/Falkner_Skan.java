@@ -11,7 +11,7 @@ class Falkner_Skan
 		int count;
 		double [][] sol = new double[xInit.length][steps + 1];
 		double[] t = new double[xInit.length + 1];
-		double[] k = new double[4];
+		double[][] k = new double[4][xInit.length + 1];
 		for (count = 0; count < xInit.length; count++)
 		{
 			sol[count][0] = xInit[count];
@@ -20,24 +20,18 @@ class Falkner_Skan
 		runningVal = lowerBound;
 		for (count = 0; count < steps; count++)
 		{
-			for (int i = 1; i <= xInit.length; i++)
-			{
 				t[0] = runningVal;
-				t[i] = sol[i-1][count];
-				k[0] = h * f.func(t, i-1);
+				for (int i = 1; i <= xInit.length; i++) t[i] = sol[i-1][count];
+				for (int i = 1; i <= xInit.length; i++) k[0][i] = h * f.func(t, i-1);
 				t[0] = runningVal + h / 2;
-				t[i] = sol[i-1][count] + k[0] / 2;
-				k[1] = h * f.func(t, i-1);
-				t[i] = sol[i-1][count] + k[1] / 2;
-				k[2] = h * f.func(t, i-1);
+				for (int i = 1; i <= xInit.length; i++) t[i] = sol[i-1][count] + k[0][i] / 2;
+				for (int i = 1; i <= xInit.length; i++) k[1][i] = h * f.func(t, i-1);
+				for (int i = 1; i <= xInit.length; i++) t[i] = sol[i-1][count] + k[1][i] / 2;
+				for (int i = 1; i <= xInit.length; i++) k[2][i] = h * f.func(t, i-1);
 				t[0] = runningVal + h;
-				t[i] = sol[i-1][count] + k[2];
-				k[3] = h * f.func(t, i-1);
-				sol[i-1][count + 1] = sol[i-1][count] + k[0] / 6 + k[1] / 3 + k[2] / 3 + k[3] / 6;
-				// Resets this component in t to its start-of-step value, so components handled
-				// later in the step do not see its stage offsets.
-				t[i] = sol[i-1][count];
-			}
+				for (int i = 1; i <= xInit.length; i++) t[i] = sol[i-1][count] + k[2][i];
+				for (int i = 1; i <= xInit.length; i++) k[3][i] = h * f.func(t, i-1);
+				for (int i = 1; i <= xInit.length; i++) sol[i-1][count + 1] = sol[i-1][count] + k[0][i] / 6 + k[1][i] / 3 + k[2][i] / 3 + k[3][i] / 6;
 			runningVal += h;
 		}
 		double[][] toReturn = new double[xInit.length + 1][steps + 1];
@@ -63,7 +57,7 @@ class Falkner_Skan
 		int count;
 		double [][] sol = new double[xInit.length][steps + 1];
 		double[] t = new double[xInit.length + 1];
-		double[] k = new double[6];
+		double[][] k = new double[6][xInit.length + 1];
 		for (count = 0; count < xInit.length; count++)
 		{
 			sol[count][0] = xInit[count];
@@ -72,29 +66,25 @@ class Falkner_Skan
 		runningVal = lowerBound;
 		for (count = 0; count < steps; count ++)
 		{
-			for (int i = 1; i <= xInit.length; i++)
-			{
 				t[0] = runningVal;
-				t[i] = sol[i-1][count];
-				k[0] = h * f.func(t, i-1);
+				for (int i = 1; i <= xInit.length; i++) t[i] = sol[i-1][count];
+				for (int i = 1; i <= xInit.length; i++) k[0][i] = h * f.func(t, i-1);
 				t[0] = runningVal + h / 2;
-				t[i] = sol[i-1][count] + k[0] / 2;
-				k[1] = h * f.func(t, i-1);
+				for (int i = 1; i <= xInit.length; i++) t[i] = sol[i-1][count] + k[0][i] / 2;
+				for (int i = 1; i <= xInit.length; i++) k[1][i] = h * f.func(t, i-1);
 				t[0] = runningVal + h / 2;
-				t[i] = sol[i-1][count] + k[0] / 4 + k[1] / 4;
-				k[2] = h * f.func(t, i-1);
+				for (int i = 1; i <= xInit.length; i++) t[i] = sol[i-1][count] + k[0][i] / 4 + k[1][i] / 4;
+				for (int i = 1; i <= xInit.length; i++) k[2][i] = h * f.func(t, i-1);
 				t[0] = runningVal + h;
-				t[i] = sol[i-1][count] - k[1] + 2 * k[2];
-				k[3] = h * f.func(t, i-1);
+				for (int i = 1; i <= xInit.length; i++) t[i] = sol[i-1][count] - k[1][i] + 2 * k[2][i];
+				for (int i = 1; i <= xInit.length; i++) k[3][i] = h * f.func(t, i-1);
 				t[0] = runningVal + 2.0 / 3 * h;
-				t[i] = sol[i-1][count] + 7.0 / 27 * k[0] + 10.0 / 27 * k[1] + 1.0 / 27 * k[3];
-				k[4] = h * f.func(t, i-1);
+				for (int i = 1; i <= xInit.length; i++) t[i] = sol[i-1][count] + 7.0 / 27 * k[0][i] + 10.0 / 27 * k[1][i] + 1.0 / 27 * k[3][i];
+				for (int i = 1; i <= xInit.length; i++) k[4][i] = h * f.func(t, i-1);
 				t[0] = runningVal + 1.0 / 5 * h;
-				t[i] = sol[i-1][count] + 28.0 / 625 * k[0] - 1.0 / 5 * k[1] + 546.0 / 625 * k[2] + 54.0 / 625 * k[3] - 378.0 / 625 * k[4];
-				k[5] = h * f.func(t, i-1);
-				sol[i-1][count + 1] = sol[i-1][count] + k[0] / 24 + 5 * k[3] / 48 + 27 * k[4] / 56 + 125 * k[5] / 336;
-				t[i] = sol[i-1][count];
-			}
+				for (int i = 1; i <= xInit.length; i++) t[i] = sol[i-1][count] + 28.0 / 625 * k[0][i] - 1.0 / 5 * k[1][i] + 546.0 / 625 * k[2][i] + 54.0 / 625 * k[3][i] - 378.0 / 625 * k[4][i];
+				for (int i = 1; i <= xInit.length; i++) k[5][i] = h * f.func(t, i-1);
+				for (int i = 1; i <= xInit.length; i++) sol[i-1][count + 1] = sol[i-1][count] + k[0][i] / 24 + 5 * k[3][i] / 48 + 27 * k[4][i] / 56 + 125 * k[5][i] / 336;
 			runningVal += h;
 		}
 		double[][] toReturn = new double[xInit.length + 1][steps + 1];

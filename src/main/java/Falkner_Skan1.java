@@ -13,7 +13,7 @@ class Falkner_Skan1
     double[][]y = new double[y0.length][n+1];
     // r[0] carries t and r[1..m] the components; func gets r and the component index j-1.
     double[]r = new double[y0.length+1];// +1 for independent variable t0
-    double[]k = new double[4];
+    double[][]k = new double[4][y0.length+1];
 
     // initial values for the first step
     double t1 = t0;
@@ -24,23 +24,18 @@ class Falkner_Skan1
 
     for (int i=0;i<n;i++)// number of steps
     {
-      for (int j=1;j<=y0.length;j++)// number of components
-      {
         r[0]=t1;
-        r[j]=y[j-1][i];// current dependent variables
-        // Only r[j] is moved through the stages, so each component gets its own four slopes.
-        k[0] = h * f.func(r,j-1);
+        for (int j=1;j<=y0.length;j++) r[j]=y[j-1][i];// current dependent variables
+        for (int j=1;j<=y0.length;j++) k[0][j] = h * f.func(r,j-1);
         r[0]=t1+h/2.0;
-        r[j]=y[j-1][i]+k[0] / 2.0;
-        k[1] = h * f.func(r,j-1);
-        r[j]=y[j-1][i]+k[1]/2.0;
-        k[2] = h * f.func(r,j-1);
+        for (int j=1;j<=y0.length;j++) r[j]=y[j-1][i]+k[0][j] / 2.0;
+        for (int j=1;j<=y0.length;j++) k[1][j] = h * f.func(r,j-1);
+        for (int j=1;j<=y0.length;j++) r[j]=y[j-1][i]+k[1][j]/2.0;
+        for (int j=1;j<=y0.length;j++) k[2][j] = h * f.func(r,j-1);
         r[0]=t1+h;
-        r[j]=y[j-1][i]+k[2];
-        k[3] = h * f.func(r,j-1);
-        y[j-1][i+1] = y[j-1][i] + (k[0] / 6.0) + k[1] / 3.0 + k[2] / 3.0 + (k[3] / 6.0);
-        r[j]=y[j-1][i];// restore current value for the next component
-      }
+        for (int j=1;j<=y0.length;j++) r[j]=y[j-1][i]+k[2][j];
+        for (int j=1;j<=y0.length;j++) k[3][j] = h * f.func(r,j-1);
+        for (int j=1;j<=y0.length;j++) y[j-1][i+1] = y[j-1][i] + (k[0][j] / 6.0) + k[1][j] / 3.0 + k[2][j] / 3.0 + (k[3][j] / 6.0);
 
       t1 = t1 + h;
     }
@@ -70,7 +65,7 @@ class Falkner_Skan1
     double h = (tn-t0)/n;
     double[][]y = new double[y0.length][n+1];
     double[]r = new double[y0.length+1];// +1 for independent variable t0
-    double[]k = new double[6];
+    double[][]k = new double[6][y0.length+1];
 
     // initial values for the first step
     double t1 = t0;
@@ -80,31 +75,27 @@ class Falkner_Skan1
       r[i+1]=y0[i];// handle y[0]...,y[n] in f(x,y[...])
     for (int i=0;i<n;i++)// number of steps
     {
-      for (int j=1;j<=y0.length;j++)// number of components
-      {
         r[0]=t1;
-        r[j]=y[j-1][i];// current dependent variables
-        k[0] = h * f.func(r,j-1);
+        for (int j=1;j<=y0.length;j++) r[j]=y[j-1][i];// current dependent variables
+        for (int j=1;j<=y0.length;j++) k[0][j] = h * f.func(r,j-1);
         r[0]=t1+h/2.0;
-        r[j]=y[j-1][i]+k[0] / 2.0;
-        k[1] = h * f.func(r,j-1);
+        for (int j=1;j<=y0.length;j++) r[j]=y[j-1][i]+k[0][j] / 2.0;
+        for (int j=1;j<=y0.length;j++) k[1][j] = h * f.func(r,j-1);
         r[0]=t1+h/2.0;
-        r[j]=y[j-1][i]+k[0] / 4.0+k[1]/4.0;
-        k[2] = h * f.func(r,j-1);
+        for (int j=1;j<=y0.length;j++) r[j]=y[j-1][i]+k[0][j] / 4.0+k[1][j]/4.0;
+        for (int j=1;j<=y0.length;j++) k[2][j] = h * f.func(r,j-1);
         r[0]=t1+h;
-        r[j]=y[j-1][i]-k[1]+2.0*k[2];
-        k[3] = h * f.func(r,j-1);
+        for (int j=1;j<=y0.length;j++) r[j]=y[j-1][i]-k[1][j]+2.0*k[2][j];
+        for (int j=1;j<=y0.length;j++) k[3][j] = h * f.func(r,j-1);
         r[0]=t1+2.0/3.0*h;
-        r[j]=y[j-1][i]+7.0/27.0*k[0]+10.0/27.0*k[1]+1.0/27.0*k[3];
-        k[4] = h * f.func(r,j-1);
+        for (int j=1;j<=y0.length;j++) r[j]=y[j-1][i]+7.0/27.0*k[0][j]+10.0/27.0*k[1][j]+1.0/27.0*k[3][j];
+        for (int j=1;j<=y0.length;j++) k[4][j] = h * f.func(r,j-1);
         r[0]=t1+0.2*h;
-        r[j]=y[j-1][i]+28.0/625.0*k[0]-0.2*k[1]+546.0/625.0*k[2]+54.0/625.0*k[3]-378.0/625.0*k[4];
-        k[5] = h* f.func(r,j-1);
+        for (int j=1;j<=y0.length;j++) r[j]=y[j-1][i]+28.0/625.0*k[0][j]-0.2*k[1][j]+546.0/625.0*k[2][j]+54.0/625.0*k[3][j]-378.0/625.0*k[4][j];
+        for (int j=1;j<=y0.length;j++) k[5][j] = h* f.func(r,j-1);
         // Weights 1/24+5/48+27/56+125/336 = (14+35+162+125)/336 = 1; k[1] and k[2] only feed later
         // stages.
-        y[j-1][i+1] = y[j-1][i] + (k[0] / 24.0) + 5 * k[3] / 48.0 + 27.0 * k[4] / 56.0 + 125.0 * k[5] / 336.0;
-        r[j]=y[j-1][i];// restore current value for the next component
-      }
+        for (int j=1;j<=y0.length;j++) y[j-1][i+1] = y[j-1][i] + (k[0][j] / 24.0) + 5 * k[3][j] / 48.0 + 27.0 * k[4][j] / 56.0 + 125.0 * k[5][j] / 336.0;
       t1 = t1 + h;
     }
 
@@ -370,7 +361,7 @@ class Falkner_Skan1
     fm1 s1 = new fm1();
     // State f, f', f'', teta, teta'; example[4] is the unknown teta'(0), swept upward from -1 in
     // steps of 0.1.
-    double[] example = {0,0,0.45592458712762957, 1,-1};
+    double[] example = {0,0,0.46902857069980336, 1,-1};
     int m=20;
     double[] sb = new double[m];
     double[] fp0 = new double[m];

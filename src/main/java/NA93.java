@@ -24,46 +24,39 @@ class NA93 {
     double[][] wi = new double[w.length][n+1];
     // x[0] carries t and x[1..m] carry the component values passed to f.
     double[] x = new double[w.length+1];
-    double[] k = new double[6];
+    double[][] k = new double[6][w.length+1];
     for(i = 0; i < w.length; i++) {
       wi[i][0] = w[i];
       x[i+1] = w[i];
     }
     t = a;
     for (i = 0; i < n; i++) {
-      //  Go one equation at time step
-      for(j = 1; j <= w.length; j++) {
         x[0] = t;
-        x[j] = wi[j-1][i];
-        // Only x[j] varies through the stages. The other components keep their values at step i.
-        k[0] = h*f.func(x, j-1);
+        for(j = 1; j <= w.length; j++) x[j] = wi[j-1][i];
+        for(j = 1; j <= w.length; j++) k[0][j] = h*f.func(x, j-1);
 
         x[0] = t + h/2;
-        x[j] = wi[j-1][i] + k[0]/2;
-        k[1] = h*f.func(x, j-1);
+        for(j = 1; j <= w.length; j++) x[j] = wi[j-1][i] + k[0][j]/2;
+        for(j = 1; j <= w.length; j++) k[1][j] = h*f.func(x, j-1);
 
         x[0] = t + h/2;
-        x[j] = wi[j-1][i] + k[0]/4 + k[1]/4;
-        k[2] = h*f.func(x, j-1);
+        for(j = 1; j <= w.length; j++) x[j] = wi[j-1][i] + k[0][j]/4 + k[1][j]/4;
+        for(j = 1; j <= w.length; j++) k[2][j] = h*f.func(x, j-1);
 
         x[0] = t + h;
-        x[j] = wi[j-1][i] - k[1] + 2*k[2];
-        k[3] = h*f.func(x, j-1);
+        for(j = 1; j <= w.length; j++) x[j] = wi[j-1][i] - k[1][j] + 2*k[2][j];
+        for(j = 1; j <= w.length; j++) k[3][j] = h*f.func(x, j-1);
 
         x[0] = t + (2.0/3) * h;
-        x[j] = wi[j-1][i] + (7.0/27) * k[0] + (10.0/27) * k[1] + (1.0/27) * k[3];
-        k[4] = h*f.func(x, j-1);
+        for(j = 1; j <= w.length; j++) x[j] = wi[j-1][i] + (7.0/27) * k[0][j] + (10.0/27) * k[1][j] + (1.0/27) * k[3][j];
+        for(j = 1; j <= w.length; j++) k[4][j] = h*f.func(x, j-1);
 
         x[0] = t + 0.2 * h;
-        x[j] = wi[j-1][i] + (28.0/625) * k[0] - 0.2 * k[1]
-               + (546.0/625) * k[2] + (54.0/625) * k[3] - (378.0/625) * k[4];
-        k[5] = h*f.func(x, j-1);
+        for(j = 1; j <= w.length; j++) x[j] = wi[j-1][i] + (28.0/625) * k[0][j] - 0.2 * k[1][j]
+               + (546.0/625) * k[2][j] + (54.0/625) * k[3][j] - (378.0/625) * k[4][j];
+        for(j = 1; j <= w.length; j++) k[5][j] = h*f.func(x, j-1);
 
-        wi[j-1][i+1] = wi[j-1][i] +  k[0]/24 + 5 * k[3]/48 + 27 * k[4]/56 + 125 * k[5]/336;
-        // This restores x[j] to its value at step i, so later equations see the start-of-step
-        // state and not this new value.
-        x[j] = wi[j-1][i];
-      }
+        for(j = 1; j <= w.length; j++) wi[j-1][i+1] = wi[j-1][i] +  k[0][j]/24 + 5 * k[3][j]/48 + 27 * k[4][j]/56 + 125 * k[5][j]/336;
       t += h;
     }
 

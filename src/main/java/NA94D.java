@@ -14,7 +14,7 @@ class NA94D {
     double x0 = 0;
     double xf = 1;
     //  The function value at xf
-    double yf = 0.5912968720769493;
+    double yf = 0.5912501098017039;
     double[] guess = new double[10];
     double[] yg = new double[10];
     double[][] w;

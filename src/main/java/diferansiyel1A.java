@@ -9,7 +9,7 @@ class diferansiyel1A {
         // Layout passed to f.func: in[0] is t and in[1..n] the state, so component j sits at
         // in[j+1].
         double[] in = new double[n + 1];
-        double[] K = new double[4];
+        double[][] K = new double[4][n + 1];
 
         for (int i = 0; i < n; i++) {
             res[i][0] = x0[i];
@@ -19,29 +19,22 @@ class diferansiyel1A {
         double t = a;
         for (int i = 0; i < N; i++) {
 
-            for (int k = 1; k <= n; k++) {
                 in[0] = t;
-                in[k] = res[k - 1][i];
-                K[0] = h * f.func(in, k - 1);
+                for (int k = 1; k <= n; k++) in[k] = res[k - 1][i];
+                for (int k = 1; k <= n; k++) K[0][k] = h * f.func(in, k - 1);
 
                 in[0] = t + h / 2;
-                in[k] = res[k - 1][i] + K[0] / 2;
-                K[1] = h * f.func(in, k - 1);
+                for (int k = 1; k <= n; k++) in[k] = res[k - 1][i] + K[0][k] / 2;
+                for (int k = 1; k <= n; k++) K[1][k] = h * f.func(in, k - 1);
 
-                in[k] = res[k - 1][i] + K[1] / 2;
-                K[2] = h * f.func(in, k - 1);
+                for (int k = 1; k <= n; k++) in[k] = res[k - 1][i] + K[1][k] / 2;
+                for (int k = 1; k <= n; k++) K[2][k] = h * f.func(in, k - 1);
 
                 in[0] = t + h;
-                in[k] = res[k - 1][i] + K[2];
-                K[3] = h * f.func(in, k - 1);
+                for (int k = 1; k <= n; k++) in[k] = res[k - 1][i] + K[2][k];
+                for (int k = 1; k <= n; k++) K[3][k] = h * f.func(in, k - 1);
 
-                res[k - 1][i + 1] = res[k - 1][i] + K[0] / 6 + K[1] / 3 + K[2] / 3 + K[3] / 6;
-
-                // Restoring the step-i value means every component's stages see the other
-                // components at step i, never at i+1, whatever order k runs in.
-                in[k] = res[k - 1][i];
-
-            }
+                for (int k = 1; k <= n; k++) res[k - 1][i + 1] = res[k - 1][i] + K[0][k] / 6 + K[1][k] / 3 + K[2][k] / 3 + K[3][k] / 6;
 
             t += h;
         }
@@ -65,7 +58,7 @@ class diferansiyel1A {
         int n = x0.length;
         double[][] res = new double[n][N + 1];
         double[] in = new double[n + 1];
-        double[] K = new double[6];
+        double[][] K = new double[6][n + 1];
 
         for (int i = 0; i < n; i++) {
             res[i][0] = x0[i];
@@ -75,42 +68,37 @@ class diferansiyel1A {
         double t = a;
         for (int i = 0; i < N; i++) {
 
-            for (int k = 1; k <= n; k++) {
                 in[0] = t;
-                in[k] = res[k - 1][i];
-                K[0] = h * f.func(in, k - 1);
+                for (int k = 1; k <= n; k++) in[k] = res[k - 1][i];
+                for (int k = 1; k <= n; k++) K[0][k] = h * f.func(in, k - 1);
 
                 in[0] = t + h / 2;
-                in[k] = res[k - 1][i] + K[0] / 2;
-                K[1] = h * f.func(in, k - 1);
+                for (int k = 1; k <= n; k++) in[k] = res[k - 1][i] + K[0][k] / 2;
+                for (int k = 1; k <= n; k++) K[1][k] = h * f.func(in, k - 1);
 
                 in[0] = t + h / 2;
-                in[k] = res[k - 1][i] + K[0] / 4 + K[1] / 4;
-                K[2] = h * f.func(in, k - 1);
+                for (int k = 1; k <= n; k++) in[k] = res[k - 1][i] + K[0][k] / 4 + K[1][k] / 4;
+                for (int k = 1; k <= n; k++) K[2][k] = h * f.func(in, k - 1);
 
                 in[0] = t + h;
-                in[k] = res[k - 1][i] - K[1] + 2 * K[2];
-                K[3] = h * f.func(in, k - 1);
+                for (int k = 1; k <= n; k++) in[k] = res[k - 1][i] - K[1][k] + 2 * K[2][k];
+                for (int k = 1; k <= n; k++) K[3][k] = h * f.func(in, k - 1);
 
                 in[0] = t + 2.0 / 3.0 * h;
 
-                in[k] = res[k - 1][i] + 7.0 / 27.0 * K[0] + 10.0 / 27.0 * K[1] + 1.0 / 27.0 * K[3];
-                K[4] = h * f.func(in, k - 1);
+                for (int k = 1; k <= n; k++) in[k] = res[k - 1][i] + 7.0 / 27.0 * K[0][k] + 10.0 / 27.0 * K[1][k] + 1.0 / 27.0 * K[3][k];
+                for (int k = 1; k <= n; k++) K[4][k] = h * f.func(in, k - 1);
 
                 in[0] = t + 1.0 / 5.0 * h;
-                in[k] = res[k - 1][i] + 28.0 / 625.0 * K[0]
-                        - 1.0 / 5.0 * K[1]
-                        + 546.0 / 625.0 * K[2]
-                        + 54.0 / 625.0 * K[3]
-                        - 378.0 / 625.0 * K[4];
-                K[5] = h * f.func(in, k - 1);
+                for (int k = 1; k <= n; k++) in[k] = res[k - 1][i] + 28.0 / 625.0 * K[0][k]
+                        - 1.0 / 5.0 * K[1][k]
+                        + 546.0 / 625.0 * K[2][k]
+                        + 54.0 / 625.0 * K[3][k]
+                        - 378.0 / 625.0 * K[4][k];
+                for (int k = 1; k <= n; k++) K[5][k] = h * f.func(in, k - 1);
 
                 // The final weights leave out K[1] and K[2], which only feed the later stages.
-                res[k - 1][i + 1] = res[k - 1][i] + K[0] / 24 + 5 * K[3] / 48 + 27 * K[4] / 56 + 125 * K[5] / 336;
-
-                in[k] = res[k - 1][i];
-
-            }
+                for (int k = 1; k <= n; k++) res[k - 1][i + 1] = res[k - 1][i] + K[0][k] / 24 + 5 * K[3][k] / 48 + 27 * K[4][k] / 56 + 125 * K[5][k] / 336;
 
             t += h;
         }

@@ -12,30 +12,25 @@ class diferansiyel1B {//0<=t<=6.8, y(0)=0.3
         double h = (xm - x0) / (double) m;
         double[][] w = new double[n][m + 1];
         double[] v = new double[n + 1];
-        double[] k = new double[4];
+        double[][] k = new double[4][n + 1];
         for (i = 0; i < n; i++) {
             w[i][0] = y0[i];
             v[i + 1] = y0[i];
         }
         double x = x0;
         for (j = 0; j < m; j++) {
-            for (i = 1; i <= n; i++) {
                 v[0] = x;
-                v[i] = w[i - 1][j];
-                k[0] = h * f.func(v, i - 1);
+                for (i = 1; i <= n; i++) v[i] = w[i - 1][j];
+                for (i = 1; i <= n; i++) k[0][i] = h * f.func(v, i - 1);
                 v[0] = x + h / 2.0;
-                v[i] = w[i - 1][j] + k[0] / 2.0;
-                k[1] = h * f.func(v, i - 1);
-                v[i] = w[i - 1][j] + k[1] / 2.0;
-                k[2] = h * f.func(v, i - 1);
+                for (i = 1; i <= n; i++) v[i] = w[i - 1][j] + k[0][i] / 2.0;
+                for (i = 1; i <= n; i++) k[1][i] = h * f.func(v, i - 1);
+                for (i = 1; i <= n; i++) v[i] = w[i - 1][j] + k[1][i] / 2.0;
+                for (i = 1; i <= n; i++) k[2][i] = h * f.func(v, i - 1);
                 v[0] = x + h;
-                v[i] = w[i - 1][j] + k[2];
-                k[3] = h * f.func(v, i - 1);
-                w[i - 1][j + 1] = w[i - 1][j] + k[0] / 6.0 + k[1] / 3.0 + k[2] / 3.0 + k[3] / 6.0;
-                // Restores the start-of-step value, so the next component's stages see this
-                // component at x rather than at a trial stage.
-                v[i] = w[i - 1][j];
-            }
+                for (i = 1; i <= n; i++) v[i] = w[i - 1][j] + k[2][i];
+                for (i = 1; i <= n; i++) k[3][i] = h * f.func(v, i - 1);
+                for (i = 1; i <= n; i++) w[i - 1][j + 1] = w[i - 1][j] + k[0][i] / 6.0 + k[1][i] / 3.0 + k[2][i] / 3.0 + k[3][i] / 6.0;
             x = x + h;
         }
         double[][] z = new double[n + 1][m + 1];
@@ -61,37 +56,34 @@ class diferansiyel1B {//0<=t<=6.8, y(0)=0.3
         double h = (xm - x0) / (double) m;
         double[][] w = new double[n][m + 1];
         double[] v = new double[n + 1];
-        double[] k = new double[6];
+        double[][] k = new double[6][n + 1];
         for (i = 0; i < n; i++) {
             w[i][0] = y0[i];
             v[i + 1] = y0[i];
         }
         double x = x0;
         for (j = 0; j < m; j++) {
-            for (i = 1; i <= n; i++) {
                 v[0] = x;
-                v[i] = w[i - 1][j];
-                k[0] = h * f.func(v, i - 1);
+                for (i = 1; i <= n; i++) v[i] = w[i - 1][j];
+                for (i = 1; i <= n; i++) k[0][i] = h * f.func(v, i - 1);
                 v[0] = x + h / 2.0;
-                v[i] = w[i - 1][j] + k[0] / 2.0;
-                k[1] = h * f.func(v, i - 1);
+                for (i = 1; i <= n; i++) v[i] = w[i - 1][j] + k[0][i] / 2.0;
+                for (i = 1; i <= n; i++) k[1][i] = h * f.func(v, i - 1);
                 v[0] = x + h / 2.0;
-                v[i] = w[i - 1][j] + k[0] / 4.0 + k[1] / 4.0;
-                k[2] = h * f.func(v, i - 1);
+                for (i = 1; i <= n; i++) v[i] = w[i - 1][j] + k[0][i] / 4.0 + k[1][i] / 4.0;
+                for (i = 1; i <= n; i++) k[2][i] = h * f.func(v, i - 1);
                 v[0] = x + h;
-                v[i] = w[i - 1][j] - k[1] + 2.0 * k[2];
-                k[3] = h * f.func(v, i - 1);
+                for (i = 1; i <= n; i++) v[i] = w[i - 1][j] - k[1][i] + 2.0 * k[2][i];
+                for (i = 1; i <= n; i++) k[3][i] = h * f.func(v, i - 1);
                 v[0] = x + (2.0 / 3.0) * h;
-                v[i] = w[i - 1][j] + (7.0 / 27.0) * k[0] + (10.0 / 27.0) * k[1] + (1.0 / 27.0) * k[3];
-                k[4] = h * f.func(v, i - 1);
+                for (i = 1; i <= n; i++) v[i] = w[i - 1][j] + (7.0 / 27.0) * k[0][i] + (10.0 / 27.0) * k[1][i] + (1.0 / 27.0) * k[3][i];
+                for (i = 1; i <= n; i++) k[4][i] = h * f.func(v, i - 1);
                 v[0] = x + 0.2 * h;
-                v[i] = w[i - 1][j] + 0.0448 * k[0] - 0.2 * k[1] + 0.8736 * k[2] + 0.0864 * k[3] - 0.6048 * k[4];
-                k[5] = h * f.func(v, i - 1);
+                for (i = 1; i <= n; i++) v[i] = w[i - 1][j] + 0.0448 * k[0][i] - 0.2 * k[1][i] + 0.8736 * k[2][i] + 0.0864 * k[3][i] - 0.6048 * k[4][i];
+                for (i = 1; i <= n; i++) k[5][i] = h * f.func(v, i - 1);
                 // k[1] and k[2] carry zero weight here but feed later stages. The weights sum to
                 // 1: (14 + 35 + 162 + 125) / 336.
-                w[i - 1][j + 1] = w[i - 1][j] + k[0] / 24.0 + 5.0 * k[3] / 48.0 + 27.0 * k[4] / 56.0 + 125.0 * k[5] / 336.0;
-                v[i] = w[i - 1][j];
-            }
+                for (i = 1; i <= n; i++) w[i - 1][j + 1] = w[i - 1][j] + k[0][i] / 24.0 + 5.0 * k[3][i] / 48.0 + 27.0 * k[4][i] / 56.0 + 125.0 * k[5][i] / 336.0;
             x = x + h;
         }
         double[][] z = new double[n + 1][m + 1];

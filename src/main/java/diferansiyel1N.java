@@ -18,14 +18,14 @@ class diferansiyel1N {
 		// number of components in a function
 		int N = x0.length;
 
-		double[][] xArray = new double[N][n+1]; 	// x_(i+1) = x_i + (k1+2*k2+2*k3+k4)/6, calculated one at a time. 
+		double[][] xArray = new double[N][n+1]; 	// x_(i+1) = x_i + (k1+2*k2+2*k3+k4)/6 
 													// The main and primary of the operations done here
 
 		// input[0] is the time, input[1..N] are the components
 		double[] input = new double[N+1];
 		
 		// pass the first values of the variables where it should be necessary
-		double[] k = new double[4];
+		double[][] k = new double[4][N+1];
 		int i, t;
 		for (t = 0; t < N; t++) {
 			xArray[t][0] = x0[t];
@@ -37,35 +37,30 @@ class diferansiyel1N {
 		for (int j = 0; j < n; j += 1) {
 
 			// First calculate x values, then time, because each x value is based on previous xes
-			for (t = 1; t <= N; t++) {				
 				// k1 for each component
 				input[0] = currentTime;
-				input[t] = xArray[t-1][j]; //previous value in the current component
+				for (t = 1; t <= N; t++) input[t] = xArray[t-1][j]; //previous value in the current component
 				// Each k is already multiplied by h, so the update adds them directly, with
 				// weights 1/6 + 1/3 + 1/3 + 1/6 = 1.
-				k[0] = h * f.func(input, t-1);	
+				for (t = 1; t <= N; t++) k[0][t] = h * f.func(input, t-1);
 		
 				//k2 for each component
 				input[0] = currentTime + (h/2);
-				input[t] = xArray[t-1][j] + (k[0]/2);
-				k[1] = h * f.func(input, t-1);
+				for (t = 1; t <= N; t++) input[t] = xArray[t-1][j] + (k[0][t]/2);
+				for (t = 1; t <= N; t++) k[1][t] = h * f.func(input, t-1);
 			
 				//k3 for each component
-				input[t] = xArray[t-1][j] + (k[1]/2);
-				k[2] = h * f.func(input, t-1);
+				for (t = 1; t <= N; t++) input[t] = xArray[t-1][j] + (k[1][t]/2);
+				for (t = 1; t <= N; t++) k[2][t] = h * f.func(input, t-1);
 		
 				//k4 for each component
 				input[0] = currentTime + h;
-				input[t] = xArray[t-1][j] + k[2];
-				k[3] = h * f.func(input, t-1);
+				for (t = 1; t <= N; t++) input[t] = xArray[t-1][j] + k[2][t];
+				for (t = 1; t <= N; t++) k[3][t] = h * f.func(input, t-1);
 				
-				//find the next value of x_t, restore the input of this component for the next one.
-				xArray[t-1][j+1] = xArray[t-1][j] + (k[0]/6) + (k[1]/3) + (k[2]/3) + (k[3]/6);
-				// This resets the slot to the step-j value, not the new one. Without it the next
-				// component would read the k4 trial value left here.
-				input[t] = xArray[t-1][j];
+				//find the next value of x_t
+				for (t = 1; t <= N; t++) xArray[t-1][j+1] = xArray[t-1][j] + (k[0][t]/6) + (k[1][t]/3) + (k[2][t]/3) + (k[3][t]/6);
 			
-			}
 			//then go for next time 
 			currentTime = currentTime + h;
 		}
@@ -97,14 +92,14 @@ class diferansiyel1N {
 
 		// RK6 has the same layout and conventions as RK4, with six stages per component. The final
 		// weights sum to one: 1/24 + 5/48 + 27/56 + 125/336 = (14 + 35 + 162 + 125)/336.
-		double[][] xArray = new double[N][n+1]; 	// x_(i+1) = x_i + k1/24 + 5*k4/48 + 27*k5/56 + 125*k6/336, calculated one at a time. 
+		double[][] xArray = new double[N][n+1]; 	// x_(i+1) = x_i + k1/24 + 5*k4/48 + 27*k5/56 + 125*k6/336 
 													// The main and primary of the operations done here
 
 		// input[0] is the time, input[1..N] are the components
 		double[] input = new double[N+1];
 		
 		// pass the first values of the variables where it should be necessary
-		double[] k = new double[6];
+		double[][] k = new double[6][N+1];
 		int i, t;
 
 		for (t = 0; t < N; t++) {
@@ -117,44 +112,39 @@ class diferansiyel1N {
 		for (int j = 0; j < n; j += 1) {
 
 			// First calculate x values, then time, because each x value is based on previous xes
-			for (t = 1; t <= N; t++) {				
 				// k1 for each component
 				input[0] = currentTime;
-				input[t] = xArray[t-1][j]; //previous value in the current component
-				k[0] = h * f.func(input, t-1);	
+				for (t = 1; t <= N; t++) input[t] = xArray[t-1][j]; //previous value in the current component
+				for (t = 1; t <= N; t++) k[0][t] = h * f.func(input, t-1);
 		
 				//k2 for each component
 				input[0] = currentTime + (h/2);
-				input[t] = xArray[t-1][j] + (k[0]/2);
-				k[1] = h * f.func(input, t-1);
+				for (t = 1; t <= N; t++) input[t] = xArray[t-1][j] + (k[0][t]/2);
+				for (t = 1; t <= N; t++) k[1][t] = h * f.func(input, t-1);
 			
 				//k3 for each component
 				input[0] = currentTime + (h/2);
-				input[t] = xArray[t-1][j] + k[0]/4 + k[1]/4;
-				k[2] = h * f.func(input, t-1);
+				for (t = 1; t <= N; t++) input[t] = xArray[t-1][j] + k[0][t]/4 + k[1][t]/4;
+				for (t = 1; t <= N; t++) k[2][t] = h * f.func(input, t-1);
 		
 				//k4 for each component
 				input[0] = currentTime + h;
-				input[t] = xArray[t-1][j] - k[1] + 2*k[2];
-				k[3] = h * f.func(input, t-1);
+				for (t = 1; t <= N; t++) input[t] = xArray[t-1][j] - k[1][t] + 2*k[2][t];
+				for (t = 1; t <= N; t++) k[3][t] = h * f.func(input, t-1);
 				
 				//k5 for each component
 				input[0] = currentTime + 0.6666666666666666*h;
-				input[t] = xArray[t-1][j] + 0.25925925925925924*k[0] + 0.37037037037037035*k[1] + 0.037037037037037035*k[3];
-				k[4] = h * f.func(input, t-1);
+				for (t = 1; t <= N; t++) input[t] = xArray[t-1][j] + 0.25925925925925924*k[0][t] + 0.37037037037037035*k[1][t] + 0.037037037037037035*k[3][t];
+				for (t = 1; t <= N; t++) k[4][t] = h * f.func(input, t-1);
 				
 				//k6 for each component
 				input[0] = currentTime + 0.2*h;
-				input[t] = xArray[t-1][j] + 0.0448*k[0] - 0.2*k[1] + 0.8736*k[2] + 0.0864*k[3] - 0.6048*k[4];
-				k[5] = h * f.func(input, t-1);
+				for (t = 1; t <= N; t++) input[t] = xArray[t-1][j] + 0.0448*k[0][t] - 0.2*k[1][t] + 0.8736*k[2][t] + 0.0864*k[3][t] - 0.6048*k[4][t];
+				for (t = 1; t <= N; t++) k[5][t] = h * f.func(input, t-1);
 				
-				//find the next value of x_t, restore the input of this component for the next one.
-				xArray[t-1][j+1] = xArray[t-1][j] + (k[0]/24) + (5*k[3]/48) + (27*k[4]/56) + (125*k[5]/336);
-				// The slot is reset to its step-j value before the next component reads it, as in
-				// RK4.
-				input[t] = xArray[t-1][j];
+				//find the next value of x_t
+				for (t = 1; t <= N; t++) xArray[t-1][j+1] = xArray[t-1][j] + (k[0][t]/24) + (5*k[3][t]/48) + (27*k[4][t]/56) + (125*k[5][t]/336);
 			
-			}
 			//then go for next time 
 			currentTime = currentTime + h;
 		}

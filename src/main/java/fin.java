@@ -19,33 +19,29 @@ class fin{
 		}
 		// This array will send function all necessary info
 		double[] state = new double[nodeNum+1];
-		double[] k = new double[4];
+		double[][] k = new double[4][nodeNum+1];
 		for(int n=0;n<nodeNum;n++){
 			state[n+1] = y0[n];
 		}
 		double t = t0;
 		for(int i=0; i<N;i++){
-			for(int n=1;n<=nodeNum;n++){
 				state[0]   = t;
-				state[n]   = sol[n-1][i];
-				k[0] = h*f.func(state,n-1);
+				for(int n=1;n<=nodeNum;n++) state[n]   = sol[n-1][i];
+				for(int n=1;n<=nodeNum;n++) k[0][n] = h*f.func(state,n-1);
 				
 				state[0]   = t + h/2;
-				state[n]   = sol[n-1][i]+k[0]/2;
-				k[1] = h*f.func(state,n-1);
+				for(int n=1;n<=nodeNum;n++) state[n]   = sol[n-1][i]+k[0][n]/2;
+				for(int n=1;n<=nodeNum;n++) k[1][n] = h*f.func(state,n-1);
 				
-				state[n]   = sol[n-1][i]+k[1]/2;
-				k[2] = h*f.func(state,n-1);
+				for(int n=1;n<=nodeNum;n++) state[n]   = sol[n-1][i]+k[1][n]/2;
+				for(int n=1;n<=nodeNum;n++) k[2][n] = h*f.func(state,n-1);
 				
 				state[0]   = t + h;
-				state[n]   = sol[n-1][i]+k[2];
-				k[3] = h*f.func(state,n-1);
+				for(int n=1;n<=nodeNum;n++) state[n]   = sol[n-1][i]+k[2][n];
+				for(int n=1;n<=nodeNum;n++) k[3][n] = h*f.func(state,n-1);
 				
-				sol[n-1][i+1] = sol[n-1][i] + k[0]/6 + k[1]/3 + k[2]/3 + k[3]/6;
+				for(int n=1;n<=nodeNum;n++) sol[n-1][i+1] = sol[n-1][i] + k[0][n]/6 + k[1][n]/3 + k[2][n]/3 + k[3][n]/6;
 				
-				// Reset all the components back to real values!
-				state[n] = sol[n-1][i];
-			}
 			t += h;
 		}
 		// User expects first component in sol to be time! If there is 1 component
@@ -76,44 +72,40 @@ class fin{
 		// initial conds.
 		// This array will send function all necessary info
 		double[] state = new double[nodeNum+1];
-		double[] k = new double[6];
+		double[][] k = new double[6][nodeNum+1];
 		for(int n=0;n<nodeNum;n++){
 			state[n+1] = y0[n];
 			sol[n][0] = y0[n];
 		}
 		double t = t0;
 		for(int i=0; i<N;i++){
-			for(int n=1;n<=nodeNum;n++){
 				state[0]   = t;
-				state[n]   = sol[n-1][i];
-				k[0] = h*f.func(state,n-1);
+				for(int n=1;n<=nodeNum;n++) state[n]   = sol[n-1][i];
+				for(int n=1;n<=nodeNum;n++) k[0][n] = h*f.func(state,n-1);
 				
 				state[0]   = t + h/2;
-				state[n]   = sol[n-1][i]+k[0]/2;
-				k[1] = h*f.func(state,n-1);
+				for(int n=1;n<=nodeNum;n++) state[n]   = sol[n-1][i]+k[0][n]/2;
+				for(int n=1;n<=nodeNum;n++) k[1][n] = h*f.func(state,n-1);
 				
 				state[0]   = t + h/2;
-				state[n]   = sol[n-1][i]+k[0]/4+k[1]/4;
-				k[2] = h*f.func(state,n-1);
+				for(int n=1;n<=nodeNum;n++) state[n]   = sol[n-1][i]+k[0][n]/4+k[1][n]/4;
+				for(int n=1;n<=nodeNum;n++) k[2][n] = h*f.func(state,n-1);
 				
 				state[0]   = t + h;
-				state[n]   = sol[n-1][i]-k[1]+2*k[2];
-				k[3] = h*f.func(state,n-1);
+				for(int n=1;n<=nodeNum;n++) state[n]   = sol[n-1][i]-k[1][n]+2*k[2][n];
+				for(int n=1;n<=nodeNum;n++) k[3][n] = h*f.func(state,n-1);
 				
 				state[0]   = t + (2.0/3.0)*h;
-				state[n]   = sol[n-1][i]+28.0/108.0*k[0]+40.0/108.0*k[1] + 4.0/108.0*k[3];
-				k[4] = h*f.func(state,n-1);
+				for(int n=1;n<=nodeNum;n++) state[n]   = sol[n-1][i]+28.0/108.0*k[0][n]+40.0/108.0*k[1][n] + 4.0/108.0*k[3][n];
+				for(int n=1;n<=nodeNum;n++) k[4][n] = h*f.func(state,n-1);
 				
 				state[0]   = t + (1.0/5.0)*h;
-				state[n]   = sol[n-1][i]+84.0/1875.0*k[0]-375.0/1875.0*k[1]+1638.0/1875.0*k[2]+162.0/1875.0*k[3]-1134.0/1875.0*k[4];
-				k[5] = h*f.func(state,n-1);
+				for(int n=1;n<=nodeNum;n++) state[n]   = sol[n-1][i]+84.0/1875.0*k[0][n]-375.0/1875.0*k[1][n]+1638.0/1875.0*k[2][n]+162.0/1875.0*k[3][n]-1134.0/1875.0*k[4][n];
+				for(int n=1;n<=nodeNum;n++) k[5][n] = h*f.func(state,n-1);
 				
 				// The weights sum to one: 14/336 + 35/336 + 162/336 + 125/336.
-				sol[n-1][i+1] = sol[n-1][i] + k[0]/24 + 5*k[3]/48 + 27*k[4]/56 + 125*k[5]/336;
+				for(int n=1;n<=nodeNum;n++) sol[n-1][i+1] = sol[n-1][i] + k[0][n]/24 + 5*k[3][n]/48 + 27*k[4][n]/56 + 125*k[5][n]/336;
 				
-				// reset the component of state to real value!
-				state[n] = sol[n-1][i];
-			}
 			t += h;
 		}
 		// User expects first component in sol to be time! If there is 1 component

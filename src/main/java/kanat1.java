@@ -10,7 +10,7 @@ class kanat1{
 	    int dim=y0.length;
         double[][] w1 = new double[dim][n+1];
         double[] input = new double[dim+1];
-	    double[] k=new double[4];
+	    double[][] k=new double[4][dim+1];
         double ti=t0;
         double wi=t0;
         for(int k1=0;k1<dim;k1++){
@@ -19,25 +19,18 @@ class kanat1{
 	    }
         
         for(int i=0;i<n;i++) {
-        	// Each component's four stages perturb only its own input entry. Every other entry
-        	// keeps its value from step i.
-        	for(int j=1;j<=dim;j++) {
 	            input[0] = ti;
-	            input[j] = w1[j-1][i];
-	            k[0] = h*f.func(input,j-1);
+	            for(int j=1;j<=dim;j++) input[j] = w1[j-1][i];
+	            for(int j=1;j<=dim;j++) k[0][j] = h*f.func(input,j-1);
 	            input[0] = ti+h/2;
-	            input[j] = w1[j-1][i] +k[0]/2;
-	            k[1] = h*f.func(input,j-1);
-	            input[j] = w1[j-1][i] +k[1]/2;
-	            k[2] = h*f.func(input,j-1);
+	            for(int j=1;j<=dim;j++) input[j] = w1[j-1][i] +k[0][j]/2;
+	            for(int j=1;j<=dim;j++) k[1][j] = h*f.func(input,j-1);
+	            for(int j=1;j<=dim;j++) input[j] = w1[j-1][i] +k[1][j]/2;
+	            for(int j=1;j<=dim;j++) k[2][j] = h*f.func(input,j-1);
 	            input[0] = ti+h;
-	            input[j] = w1[j-1][i] +k[2];
-	            k[3] = h*f.func(input,j-1);           
-		        w1[j-1][i+1] = w1[j-1][i] + k[0]/6+k[1]/3+k[2]/3+k[3]/6;
-	            // Restore the step-i value so the next component is evaluated with this one
-	            // unchanged, not with its new value.
-	            input[j] = w1[j-1][i];
-        	}
+	            for(int j=1;j<=dim;j++) input[j] = w1[j-1][i] +k[2][j];
+	            for(int j=1;j<=dim;j++) k[3][j] = h*f.func(input,j-1);
+		        for(int j=1;j<=dim;j++) w1[j-1][i+1] = w1[j-1][i] + k[0][j]/6+k[1][j]/3+k[2][j]/3+k[3][j]/6;
             ti += h;
         }
         // Repack as [time; components] with n+1 columns, column 0 being the start values.
@@ -54,15 +47,14 @@ class kanat1{
         return w;
 	}
 	/**
-	 * Six-stage explicit scheme with the same step grid and result layout as RK4, and the same
-	 * per-component stage rule.
+	 * Six-stage explicit scheme with the same step grid and result layout as RK4.
 	 */
 	public static double[][] RK6(f_xi f,double t0,double t,double[] y0,int n) {
 	    double h = (t-t0)/n;
 	    int dim=y0.length;
         double[][] w1 = new double[dim][n+1];
         double[] input = new double[dim+1];
-	    double[] k=new double[6];
+	    double[][] k=new double[6][dim+1];
         double ti=t0;
         double wi=t0;
         for(int k1=0;k1<dim;k1++){
@@ -71,31 +63,28 @@ class kanat1{
 	    }
         
         for(int i=0;i<n;i++) {
-        	for(int j=1;j<=dim;j++) {
 	            input[0] = ti;
-	            input[j] = w1[j-1][i];
-	            k[0] = h*f.func(input,j-1);
+	            for(int j=1;j<=dim;j++) input[j] = w1[j-1][i];
+	            for(int j=1;j<=dim;j++) k[0][j] = h*f.func(input,j-1);
 	            input[0] = ti+h/2;
-	            input[j] = w1[j-1][i] +k[0]/2;
-	            k[1] = h*f.func(input,j-1);
+	            for(int j=1;j<=dim;j++) input[j] = w1[j-1][i] +k[0][j]/2;
+	            for(int j=1;j<=dim;j++) k[1][j] = h*f.func(input,j-1);
 	            input[0] = ti+h/2;
-	            input[j] = w1[j-1][i] +k[0]/4+k[1]/4;
-	            k[2] = h*f.func(input,j-1);
+	            for(int j=1;j<=dim;j++) input[j] = w1[j-1][i] +k[0][j]/4+k[1][j]/4;
+	            for(int j=1;j<=dim;j++) k[2][j] = h*f.func(input,j-1);
 	            input[0] = ti+h;
-	            input[j] = w1[j-1][i] -k[1]+2*k[2];
-	            k[3] = h*f.func(input,j-1);           
+	            for(int j=1;j<=dim;j++) input[j] = w1[j-1][i] -k[1][j]+2*k[2][j];
+	            for(int j=1;j<=dim;j++) k[3][j] = h*f.func(input,j-1);
 	            input[0] = ti+2*h/3;
-	            input[j] = w1[j-1][i] +7*k[0]/27+10*k[1]/27+k[3]/27;
-	            k[4] = h*f.func(input,j-1);           
+	            for(int j=1;j<=dim;j++) input[j] = w1[j-1][i] +7*k[0][j]/27+10*k[1][j]/27+k[3][j]/27;
+	            for(int j=1;j<=dim;j++) k[4][j] = h*f.func(input,j-1);
 	            input[0] = ti+h/5;
-	            input[j] = w1[j-1][i] +56*k[0]/1250+(-k[1])/5+546*k[2]/625+54*k[3]/625-378*k[4]/625;
-	            k[5] = h*f.func(input,j-1);           
+	            for(int j=1;j<=dim;j++) input[j] = w1[j-1][i] +56*k[0][j]/1250+(-k[1][j])/5+546*k[2][j]/625+54*k[3][j]/625-378*k[4][j]/625;
+	            for(int j=1;j<=dim;j++) k[5][j] = h*f.func(input,j-1);
 	            
 	            
 	            // k[1] and k[2] get zero weight here; they feed only the later stages.
-	            w1[j-1][i+1] = w1[j-1][i] + k[0]/24+5*k[3]/48+27*k[4]/56+125*k[5]/336;
-	            input[j] = w1[j-1][i];
-        	}
+	            for(int j=1;j<=dim;j++) w1[j-1][i+1] = w1[j-1][i] + k[0][j]/24+5*k[3][j]/48+27*k[4][j]/56+125*k[5][j]/336;
             ti += h;
         }
         double[][] w = new double[dim+1][n+1];

@@ -86,6 +86,13 @@ class ODETest {
   }
 
   @Test
+  void systemRungeKutta6() {
+    // NA93's coupled system at h = 0.5: y2(2) = 40/3 + 2 e^-1 - 28/3 e^-0.6
+    double[][] w = NA93.RK6(new NA93.fm1(), 0, 2, new double[] {4, 6}, 4);
+    assertEquals(40.0 / 3 + 2 * Math.exp(-1) - 28.0 / 3 * Math.exp(-0.6), w[2][4], 1e-5);
+  }
+
+  @Test
   void linearShootingBoundaryValueProblem() {
     // y'' = -2/x y' + 2/x^2 y + sin(ln x)/x^2, y(1) = 1, y(2) = 2: third column is |error|
     String s = printed(() -> new linear_shooting_method(1.0, 2.0, 1.0, 2.0, 20).lsm());
