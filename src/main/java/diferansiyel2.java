@@ -212,11 +212,11 @@ class diferansiyel2 {
 			args[0] = wis[0][i] + h; args[1] = wis[1][i] + 2.0324074074074074*fb[0] - 8.0*fb[1] + 7.173489278752436*fb[2] - 0.20589668615984405*fb[3];
 			fb[4] = h*f.func(args,0);         												//k5
 			
-			args[0] = wis[0][i] + 0.5*h; args[1] = wis[1][i] - 0.2962962962962963*fb[0] + 2.0*fb[1] - 1.0*fb[2] + 0.4529727095516569*fb[3] - 0.275*fb[4];
+			args[0] = wis[0][i] + 0.5*h; args[1] = wis[1][i] - 0.2962962962962963*fb[0] + 2.0*fb[1] - 1.3816764132553607*fb[2] + 0.4529727095516569*fb[3] - 0.275*fb[4];
 			fb[5] = h*f.func(args,0);         												//k6
 			
 			// error estimate of the step
-			R = Math.abs(0.002777777777777778*fb[0] - 0.0*fb[2] - 0.029199893673577886*fb[3] + 0.2*fb[4] + 0.03636363636363636*fb[5]);
+			R = Math.abs(0.002777777777777778*fb[0] - 0.02994152046783626*fb[2] - 0.029199893673577886*fb[3] + 0.02*fb[4] + 0.03636363636363636*fb[5]);
 			
 			// A step is taken when the absolute error R is under TOL, or when h is below 2*hmin.
 			if ((R < TOL) || (h < 2*hmin)) {

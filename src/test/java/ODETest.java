@@ -58,6 +58,13 @@ class ODETest {
   }
 
   @Test
+  void rungeKuttaFehlbergSteps() throws Exception {
+    // diferansiyel2, y' = 1 + y^2, y(0) = -1, h = 0.04: ten steps reach y(0.4) = tan(0.4 - pi/4)
+    double[][] r = diferansiyel2.RKF45(new diferansiyel2.fm1(), 0, 0.4, -1, 10);
+    assertEquals(Math.tan(0.4 - Math.PI / 4), r[1][10], 1e-7);
+  }
+
+  @Test
   void systemRungeKuttaVerner() {
     // y' = y: N steps give N + 1 columns ending at x = 1 with y = e
     f_xi exp = new f_xi() {
