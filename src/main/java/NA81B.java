@@ -89,14 +89,14 @@ class NA81B{
             } else {D[i]=4;}
             
             // set U
-            if (i==1 ){
+            if (i==0 ){
                 U[i]=2; 
             } else if (i==n-1 ){
                 U[i]=0;
             } else {U[i]=1;}
             
             // set L
-            if (i==n-2 ){
+            if (i==n-1 ){
                 L[i]=2; 
             } else if (i==0 ){
                 L[i]=0;
@@ -106,9 +106,9 @@ class NA81B{
             if (i==0 ){
                 // The end rows each use four samples, x[0..3] and x[n-4..n-1], so the grid needs
                 // at least 4 points (n of at least 3 as passed).
-                d[i]=(f.func(x[3])+8*f.func(x[2])-8*f.func(x[1])+f.func(x[0]))/(12*h); 
+                d[i]=(f.func(x[3])+3*f.func(x[2])+27*f.func(x[1])-31*f.func(x[0]))/(12*h); 
             } else if (i==n-1 ){
-                d[i]=(f.func(x[n-1])+8*f.func(x[n-2])-8*f.func(x[n-3])+f.func(x[n-4]))/(12*h);
+                d[i]=(31*f.func(x[n-1])-27*f.func(x[n-2])-3*f.func(x[n-3])-f.func(x[n-4]))/(12*h);
             } else {d[i]=(1/h)*3*(f.func(x[i+1])-f.func(x[i-1]));}
         }
         
