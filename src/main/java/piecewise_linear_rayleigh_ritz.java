@@ -252,7 +252,7 @@ public class piecewise_linear_rayleigh_ritz {
 
     /**
      * Assembles the tridiagonal system and solves it densely. With p=1, q=0 and h=0.25 the
-     * stiffness part of the diagonal is 4+4=8 (2/h) and the off-diagonal is -4 (-1/h). b[0] and
+     * stiffness part of the diagonal is 4+4=8 (2/h) and the off-diagonal is -4 (-1/h). b[N-1] and
      * the sub-diagonal entry of the last row stay 0 because of the loop bounds.
      */
     public double[] init_A_b(){
@@ -265,7 +265,7 @@ public class piecewise_linear_rayleigh_ritz {
         for(int j=0;j<N-1;j++) A[j][j+1] = -1*Q4[j+1] + Q1[j];
         for(int j=1;j<N-1;j++) A[j][j-1] = -Q4[j] + Q1[j-1];
 
-        for(int j=1;j<N;j++) b[j] = Q5[j] + Q6[j] ;
+        for(int j=1;j<N;j++) b[j-1] = Q5[j] + Q6[j] ;
         System.out.println();
         // A*c = b => c = gauss(A,b)
         c = gauss(A,b);

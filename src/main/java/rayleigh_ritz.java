@@ -205,7 +205,7 @@ public class rayleigh_ritz {
 		}
 	 
 	 /**
-	  * Assembles a tridiagonal system. b[0] is never set and stays 0.
+	  * Assembles a tridiagonal system. b[N-1] is never set and stays 0.
 	  */
 	 public double[] init_A_b(){
 		 double A[][] = new double[N][N];
@@ -227,7 +227,7 @@ public class rayleigh_ritz {
 			 A[i][i-1] = - Q4ap[i] + Q1ap[i-1];
 		 }
 		 for (int i = 1; i <N ; i++){
-			 b[i] = Q5ap[i] + Q6ap[i];
+			 b[i-1] = Q5ap[i] + Q6ap[i];
 		 }
 		 System.out.println();
 		 coefficients = gauss(A, b);

@@ -100,6 +100,13 @@ class ODETest {
   }
 
   @Test
+  void rayleighRitzLoadVector() {
+    // -y'' + pi^2 y = 2 pi^2 sin(pi x), y(0) = y(1) = 0, N = 40: y = sin(pi x) = 1 at node 20
+    double[] s = new rayleigh_ritz(40, new px(), new qx(), new rayleigh_ritz.fx()).solution();
+    assertEquals(1, s[19], 5e-4);
+  }
+
+  @Test
   void linearShootingBoundaryValueProblem() {
     // y'' = -2/x y' + 2/x^2 y + sin(ln x)/x^2, y(1) = 1, y(2) = 2: third column is |error|
     String s = printed(() -> new linear_shooting_method(1.0, 2.0, 1.0, 2.0, 20).lsm());
