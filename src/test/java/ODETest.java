@@ -58,6 +58,13 @@ class ODETest {
   }
 
   @Test
+  void rungeKuttaFehlbergSteps() throws Exception {
+    // diferansiyel2, y' = 1 + y^2, y(0) = -1, h = 0.04: ten steps reach y(0.4) = tan(0.4 - pi/4)
+    double[][] r = diferansiyel2.RKF45(new diferansiyel2.fm1(), 0, 0.4, -1, 10);
+    assertEquals(Math.tan(0.4 - Math.PI / 4), r[1][10], 1e-7);
+  }
+
+  @Test
   void systemRungeKuttaVerner() {
     // y' = y: N steps give N + 1 columns ending at x = 1 with y = e
     f_xi exp = new f_xi() {
@@ -83,6 +90,20 @@ class ODETest {
     // a rate that depends on x: stage times start at the beginning of each step
     w = NA92F.RKV16(new NA92A.fm1(), 0, 2, new double[] {0.5}, 20);
     assertEquals(9 - 0.5 * Math.exp(2), w[1][20], 1e-12);
+  }
+
+  @Test
+  void systemRungeKutta6() {
+    // NA93's coupled system at h = 0.5: y2(2) = 40/3 + 2 e^-1 - 28/3 e^-0.6
+    double[][] w = NA93.RK6(new NA93.fm1(), 0, 2, new double[] {4, 6}, 4);
+    assertEquals(40.0 / 3 + 2 * Math.exp(-1) - 28.0 / 3 * Math.exp(-0.6), w[2][4], 1e-5);
+  }
+
+  @Test
+  void rayleighRitzLoadVector() {
+    // -y'' + pi^2 y = 2 pi^2 sin(pi x), y(0) = y(1) = 0, N = 40: y = sin(pi x) = 1 at node 20
+    double[] s = new rayleigh_ritz(40, new px(), new qx(), new rayleigh_ritz.fx()).solution();
+    assertEquals(1, s[19], 5e-4);
   }
 
   @Test
