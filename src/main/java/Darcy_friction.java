@@ -23,7 +23,7 @@ public class Darcy_friction {
     public static double f_Wood(double Re, double relative_roughness) {
         double E = relative_roughness;
         // At E = 0 every term is zero, so f is 0.
-        return 0.52 * E + 0.094 * Math.pow(E, 0.225) + 88 * Math.pow(E, 0.44) * Math.pow(Re, -(1.62 * Math.pow(E, 0.134)));
+        return 0.53 * E + 0.094 * Math.pow(E, 0.225) + 88 * Math.pow(E, 0.44) * Math.pow(Re, -(1.62 * Math.pow(E, 0.134)));
 
     }
 
@@ -313,10 +313,10 @@ public class Darcy_friction {
         	Re[k]=Re1;
         	Re1=Re1+Re3[j];
         }
-        for (int k=1;k<11;k++){//method-1=k
+        for (int k=0;k<10;k++){//method-1=k
             for (int l=0;l<n-1;l++){//5 relative roughness values start with 1E-8
                 // Column 0 of each roughness row holds its E value.
-                E[l]=errF[k-1][l+1][0];
+                E[l]=errF[k][l+1][0];
                 for(int a=0;a<51;a++){//51 points for one graph(f-Error graph)
                     errF2[l][a]=errF[k][l+1][a+1];//error value f hata
                 }
@@ -343,7 +343,7 @@ public class Darcy_friction {
             0.0005, 0.001, 0.005, 0.01, 0.05};
         int m = relative_roughness.length;
         int i = 0;
-        double[] Re = new double[2001];
+        double[] Re = new double[201];
         double a=790;
         double b=9000;
         double c=90000;
@@ -358,7 +358,7 @@ public class Darcy_friction {
             Reynolds+=f[k];
         }
         double[] absf = new double[Re.length];
-        for (i=0;i<2001;i++){
+        for (i=0;i<Re.length;i++){
         absf[i]= f_colebrook(Re[i], relative_roughness[0]);//colebrook-white with the first relative roughness
         }
         Plot gridnin1=new Plot(Re,absf);
@@ -369,7 +369,7 @@ public class Darcy_friction {
 		gridnin1.setYlogScaleOn();
         // Index 0 is already drawn by the constructor; the loop stops before the last roughness.
         for (i = 1; i < m - 1; i++) {
-          for (int a1=0;a1<2001;a1++){
+          for (int a1=0;a1<Re.length;a1++){
                 absf[a1]= f_colebrook(Re[a1], relative_roughness[i]); //colebrook-white friction
             }
               gridnin1.addData(Re, absf);
