@@ -37,7 +37,7 @@ public class FSCO5D2 extends java.lang.Object {
     }
 
     /**
-     * The result is sized by vec.length. When the row count differs from vec.length, a message is
+     * The result is sized by the row count. When the column count differs from vec.length, a message is
      * printed and a zero vector is returned instead of throwing.
      */
     public static double[] multiply (double[][] matA, double[] vec){
@@ -45,18 +45,18 @@ public class FSCO5D2 extends java.lang.Object {
         int ncolA = matA[0].length;
         int nrowA = matA.length;
         int n = vec.length;
-        double[] result = new double[n];
+        double[] result = new double[nrowA];
 
-        if (nrowA != n){
+        if (ncolA != n){
             System.out.println("inner matrix dimensions must agree");
             for (int i = 0; i < nrowA; i++)
                 result[i] = 0;
             return result;
         }
 
-        for (int i = 0; i < ncolA; i++) {
+        for (int i = 0; i < nrowA; i++) {
             result[i] = 0;
-            for (int k = 0; k < nrowA; k++)
+            for (int k = 0; k < ncolA; k++)
                 result[i] = result[i] + matA[i][k] * vec[k];
         }
 
@@ -455,6 +455,8 @@ public class FSCO5D2 extends java.lang.Object {
     public static double []verigir( ) {
 
         String dizi =JOptionPane.showInputDialog("k\u00f6k tahmin de\u011ferlerini arada bir bo\u015fluk b\u0131rakarak giriniz: ");
+        if (dizi == null)
+            System.exit(0);
         StringTokenizer dz=new StringTokenizer(dizi);
 
         // Sized to exactly the number of tokens.

@@ -32,18 +32,18 @@ public class FSCO5E1 extends java.lang.Object {
         int ncolA = matA[0].length;
         int nrowA = matA.length;
         int n = vec.length;
-        double[] result = new double[n];
+        double[] result = new double[nrowA];
 
-        if (nrowA != n){
+        if (ncolA != n){
             System.out.println("inner matrix dimensions must agree");
             for (int i = 0; i < nrowA; i++)
                 result[i] = 0;
             return result;
         }
 
-        for (int i = 0; i < ncolA; i++) {
+        for (int i = 0; i < nrowA; i++) {
             result[i] = 0;
-            for (int k = 0; k < nrowA; k++)
+            for (int k = 0; k < ncolA; k++)
                 result[i] = result[i] + matA[i][k] * vec[k];
         }
 
@@ -59,11 +59,11 @@ public class FSCO5E1 extends java.lang.Object {
         int ncolA = matA[0].length;
         int nrowA = matA.length;
         int n = vec.length;
-        double[] result = new double[n];
+        double[] result = new double[ncolA];
 
         if (nrowA != n){
             System.out.println("inner matrix dimensions must agree");
-            for (int i = 0; i < nrowA; i++)
+            for (int i = 0; i < ncolA; i++)
                 result[i] = 0;
             return result;
         }
@@ -370,6 +370,8 @@ public class FSCO5E1 extends java.lang.Object {
   public static double[] verigir()  {
 
         String dizi =JOptionPane.showInputDialog("k\u00f6k tahmin de\u011ferlerini arada bir bo\u015fluk b\u0131rakarak giriniz: ");
+        if (dizi == null)
+            System.exit(0);
         StringTokenizer dz=new StringTokenizer(dizi);
 
         double sonuc[]=new double[dz.countTokens()-1+1];

@@ -228,13 +228,15 @@ public class FSCO5H {
  }
     
     /**
-     * A cancelled dialog returns null. A non-numeric token throws NumberFormatException. Blank
+     * A cancelled dialog ends the program. A non-numeric token throws NumberFormatException. Blank
      * input gives a zero-length vector.
      */
     public static double[] verigir(){
         int i=0;
         int n=0;
         String verger1=JOptionPane.showInputDialog("kök tahmin değerlerini arada bir boşluk bırakarak giriniz: ");
+        if (verger1 == null)
+            System.exit(0);
                         
         StringTokenizer stk = new StringTokenizer(verger1);
                         n=stk.countTokens();

@@ -232,9 +232,11 @@ public class FSCO5I {
         
         int i=0;
         int n=0;
-        // Cancel returns null. A non-numeric token throws NumberFormatException. Blank input gives
+        // Cancel ends the program. A non-numeric token throws NumberFormatException. Blank input gives
         // a zero-length array.
         String verger1=JOptionPane.showInputDialog("kök tahmin değerlerini arada bir boşluk bırakarak giriniz: ");
+        if (verger1 == null)
+            System.exit(0);
                         
         StringTokenizer stk = new StringTokenizer(verger1);
                         n=stk.countTokens();
