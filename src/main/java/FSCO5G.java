@@ -108,7 +108,7 @@ public class FSCO5G {
 
     // Dividing by 12 and then multiplying by coef gives a denominator of 12*dx, which is 0.012 for
     // dx = 1e-3.
-    deriv=(fl[func]+8.*fh[func]-8.*fl0[func]+fh0[func])/12.0*coef;
+    deriv=(-fl[func]+8.*fh[func]-8.*fl0[func]+fh0[func])/12.0*coef;
 
     return deriv;
 
@@ -246,13 +246,15 @@ public class FSCO5G {
 	}
 
     /**
-     * A cancelled dialog returns null. A non-numeric token throws NumberFormatException. Blank
+     * A cancelled dialog ends the program. A non-numeric token throws NumberFormatException. Blank
      * input yields a zero-length array.
      */
     public static double[] verigir(){
         int i=0;
         int n=0;
         String verger1=JOptionPane.showInputDialog("kök tahmin değerlerini arada bir boşluk bırakarak giriniz: ");
+        if (verger1 == null)
+            System.exit(0);
                         
         StringTokenizer stk = new StringTokenizer(verger1);
                         n=stk.countTokens();
