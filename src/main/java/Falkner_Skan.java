@@ -1,4 +1,5 @@
 import java.io.IOException;
+import java.util.Arrays;
 
 class Falkner_Skan
 {
@@ -106,7 +107,7 @@ class Falkner_Skan
 	{
 		double h = (upperBound - lowerBound) / steps, hmax, hmin, eps, delta;
 		int count = 0;
-		// Holds at most 1000 accepted points, including the start.
+		// Starts with room for 1000 accepted points, including the start, and grows when full.
 		double [][] sol = new double[2][1000];
 		eps = 0.002;
 		// The step may only vary between 1/64 and 64 times the initial width.
@@ -141,11 +142,16 @@ class Falkner_Skan
 			k[5] = h * f.func(t, 0);
 			// Error estimate: the difference between the fourth- and fifth-order Fehlberg
 			// solutions for this step.
-			delta = Math.abs(1.0 / 360 * k[0] - 0 * k[2] - 2197.0 / 75240 * k[3] + 1.0 / 5 * k[4] + 2.0 / 55 * k[5]);
+			delta = Math.abs(1.0 / 360 * k[0] - 128.0 / 4275 * k[2] - 2197.0 / 75240 * k[3] + 1.0 / 50 * k[4] + 2.0 / 55 * k[5]);
 			// A step is also accepted once h is near hmin, so a tight eps cannot shrink the step
 			// indefinitely.
 			if (delta < eps || h < 2 * hmin)
 			{
+				if (count + 1 == sol[0].length)
+				{
+					sol[0] = Arrays.copyOf(sol[0], 2 * sol[0].length);
+					sol[1] = Arrays.copyOf(sol[1], 2 * sol[1].length);
+				}
 				sol[0][count+1] = sol[0][count] + h;
 				sol[1][count+1] = sol[1][count] + 16.0 / 135 * k[0] + 6656.0 / 12825 * k[2] + 28561.0 / 56430 * k[3] - 9.0 / 50 * k[4] + 2.0 / 55 * k[5];
 				count++;
@@ -157,7 +163,7 @@ class Falkner_Skan
 			else 
 				q = 0.84 * Math.pow((eps * h/delta), 0.25);
 			// On rejection only h changes, and the same point is retried on the next pass.
-			if (q < 0.75 && h > 2 * hmin)
+			if (q <= 1.5 && h >= 2 * hmin)
 				h /= 2;
 			if (q > 1.5 && hmax > 2 * h)
 				h *= 2;
@@ -295,7 +301,7 @@ class Falkner_Skan
 		double toReturn = 0;
 		for (int i = 0; i < iNumber - 1; i++)
 		{
-			if (constants[3][i] <= num && num <= constants[3][i + 1])
+			if ((i == 0 || constants[3][i] <= num) && num <= constants[3][i + 1])
 			{
 				double diff = constants[3][i + 1] - constants[3][i],
 				meMinXi = num - constants[3][i],
@@ -307,7 +313,7 @@ class Falkner_Skan
 			}
 		}
 		// A zero result here means no segment matched, and num past the last node uses the final
-		// segment. Below the first node the result stays 0.
+		// segment. Below the first node the first segment is used.
 		if (toReturn == 0 && constants[3][iNumber - 2] <= num)
 		{
 			int i = iNumber - 2;

@@ -1,4 +1,5 @@
 import java.io.IOException;
+import java.util.Arrays;
 
 /**
  * The same integrators as diferansiyel1N, without the spline routines.
@@ -172,7 +173,7 @@ class diferansiyel2 {
 	 */
 	public static double[][] RKF45(f_xi f, double y0, double yF, double x0, int n) throws IOException {
 		double h = (yF-y0)/n;
-		// More than 999 accepted steps throws ArrayIndexOutOfBoundsException.
+		// Starts with room for 1000 points and grows when full.
 		double[][] wis = new double[2][1000];
 		
 		double TOL = 0.002;
@@ -220,6 +221,10 @@ class diferansiyel2 {
 			
 			// A step is taken when the absolute error R is under TOL, or when h is below 2*hmin.
 			if ((R < TOL) || (h < 2*hmin)) {
+				if (i + 1 == wis[0].length) {
+					wis[0] = Arrays.copyOf(wis[0], 2 * wis[0].length);
+					wis[1] = Arrays.copyOf(wis[1], 2 * wis[1].length);
+				}
 				wis[0][i+1] = wis[0][i] + h;
 				wis[1][i+1] = wis[1][i] + 0.11851851851851852*fb[0] + 0.5189863547758284*fb[2] + 0.5061314903420167*fb[3] - 0.18*fb[4] + 0.03636363636363636*fb[5];
 				
@@ -237,8 +242,8 @@ class diferansiyel2 {
 					delta = 0.84 * Math.pow(TOL*h/R, 0.25);
 				}
 				
-				if (delta < 0.75) {
-					if (h > 2*hmin) {
+				if (delta <= 1.5) {
+					if (h >= 2*hmin) {
 						h=h/2.0;
 					}
 				}
