@@ -1,4 +1,5 @@
 import java.io.IOException;
+import java.util.Arrays;
 
 class Falkner_Skan1
 {
@@ -120,7 +121,7 @@ class Falkner_Skan1
   public static double[][] RKF45(f_xi F, double a,
                                  double b, double y0, int n) throws IOException
   {// Runge Kutta Fehlberg adaptive step
-    // At most 999 accepted steps fit; one more throws ArrayIndexOutOfBoundsException.
+    // Starts with room for 1000 points and grows when full.
     double[][] t = new double[2][1000];
     double hmin, hmax;
     double h = (b-a)/n; // default initial step size
@@ -158,10 +159,15 @@ class Falkner_Skan1
       k[5] = h * F.func(sv, 0);
       // Absolute difference of the fifth- and fourth-order estimates, compared with the absolute
       // tolerance tol.
-      double dt = Math.abs(1.0 / 360.0 * k[0] - 128.0 / 4275.0 * k[2] - 2197.0 / 75240.0 * k[3] + 0.2 * k[4] + 2.0 / 55.0 * k[5]);
-      // Below 2*hmin the step is taken whatever the error, so h cannot shrink without bound.
-      if (dt < tol || h < 2.0 * hmin)// accept and move to next point
+      double dt = Math.abs(1.0 / 360.0 * k[0] - 128.0 / 4275.0 * k[2] - 2197.0 / 75240.0 * k[3] + 1.0 / 50.0 * k[4] + 2.0 / 55.0 * k[5]);
+      // At or below 2*hmin the step is taken whatever the error, so h cannot shrink without bound.
+      if (dt < tol || h <= 2.0 * hmin)// accept and move to next point
       {
+        if (i0 + 1 == t[0].length)
+        {
+          t[0] = Arrays.copyOf(t[0], 2 * t[0].length);
+          t[1] = Arrays.copyOf(t[1], 2 * t[1].length);
+        }
         t[0][i0 + 1] = t[0][i0] + h;
         // Advances with the fifth-order weights; h is kept after an accepted step.
         t[1][i0 + 1] = t[1][i0] + 16.0 / 135.0 * k[0] + 6656.0 / 12825.0 * k[2] + 28561.0 / 56430.0 * k[3] - 9.0 / 50.0 * k[4] + 2.0 / 55.0 * k[5];
@@ -174,7 +180,7 @@ class Falkner_Skan1
         else
           s = .84 * Math.pow(tol * h / dt, .25);// change step size
         // h changes only by halving or doubling, bounded by hmin and hmax.
-        if (s < .75 && h > 2.0 * hmin)
+        if (s <= 1.5 && h > 2.0 * hmin)
           h = h / 2.0;
         if (s > 1.5 && hmax > 2.0 * h)
           h = h * 2.0;
@@ -288,7 +294,7 @@ class Falkner_Skan1
 
   /**
    * Evaluates a cubic_spline result at px; the first interval containing px wins. Same example at
-   * px=0.5: 1.5*0.5+(0.125*(-3))/6=0.6875. px below x[0] returns 0.
+   * px=0.5: 1.5*0.5+(0.125*(-3))/6=0.6875. px below x[0] uses the first interval.
    */
   public static double funcSpline(double[][] sonuc, double px)
   {// px is point to interpolate
@@ -302,7 +308,7 @@ class Falkner_Skan1
 
     for (int i = 0; i < n - 1; i++)
     {// find range, sonuc[3]=x
-      if ((sonuc[3][i] <= px) && (px <= sonuc[3][i + 1]))
+      if ((i == 0 || sonuc[3][i] <= px) && (px <= sonuc[3][i + 1]))
       {
         hp = sonuc[3][i + 1] - sonuc[3][i];
         A = (sonuc[3][i + 1] - px);
@@ -366,7 +372,7 @@ class Falkner_Skan1
     double[] sb = new double[m];
     double[] fp0 = new double[m];
     // in order to search correct teta'(0), guess beginning values
-    for (int i = 1; i < m; i++)
+    for (int i = 0; i < m; i++)
     {
       // Row 4 of the result is teta, and column 500 is eta=6.8.
       double[] ex = RK6(s1,0, 6.8, example, 500)[4];
