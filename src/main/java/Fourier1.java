@@ -27,7 +27,7 @@ class Fourier1 {
         zj = new double[nn];
         yj = new double[nn];
 
-        for (int i = 0; i <= 2 * m; i++) {
+        for (int i = 0; i < nn; i++) {
             xj[i] = a[0][i];
             yj[i] = a[1][i];
             zj[i] = z_x(xj[i]) ;
