@@ -89,7 +89,7 @@ public class Gene3
 
 		// The +0.99 rounds ix up unless the fraction is within 0.01 of an integer. x = xmin still
 		// gives 0.
-		ix = (long)( ((x - xmin)/(xmax - xmin))*imax + 0.99);
+		ix = Math.min(imax, (long)( ((x - xmin)/(xmax - xmin))*imax + 0.99));
 	}
 
 	public void setGene(double intial_x){
@@ -102,7 +102,7 @@ public class Gene3
 				x = xmax;
 
 		// Truncates, unlike the three-argument setGene.
-		ix = (long)( ((x - xmin)/(xmax - xmin))*imax );
+		ix = Math.min(imax, (long)( ((x - xmin)/(xmax - xmin))*imax ));
 	}
 
 	// RECOMBINATION
@@ -195,8 +195,8 @@ public class Gene3
 
 		for(int i=0; i<N; i++){
 			if(i == rand){
-				// The new digit is 0-8, because Math.random()*9 truncates below 9.
-				sb.append(Integer.toString((int)(Math.random() * 9) ).charAt(0));
+				// The new digit is 0-9, because Math.random()*10 truncates below 10.
+				sb.append(Integer.toString((int)(Math.random() * 10) ).charAt(0));
 			}
 			else{
 				sb.append(ixg1.charAt(i));
