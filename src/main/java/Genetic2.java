@@ -62,7 +62,7 @@ public class Genetic2 {
          Population[popcount].setFitness(f);
          if (Population[popcount].getFitness() > Population[POPSIZE].getFitness()) {
             Best = popcount;
-            Population[POPSIZE] = Population[popcount];
+            Population[POPSIZE].Fitness = Population[popcount].Fitness;
             for (int i = 0; i < NVARS; i++) {
                Population[POPSIZE].G[i].copyGene(Population[popcount].G[i]);
             }
@@ -96,13 +96,13 @@ public class Genetic2 {
       for (int popcount = 0; popcount < POPSIZE; popcount++) {
          int winner = 0;
          double roulette = Math.random(); /*roullete selection bahavior*/
-         double cum_fitness_start = Population[popcount].getCFitness();
+         double cum_fitness_start = Population[winner].getCFitness();
          // roulette lies in [0, 1), so a cumulative value of 1 or more always passes this test.
          if (cum_fitness_start > roulette) {
             mate_pop[popcount] = Population[winner].copygentype(f);
          }
          for (int counter = 1; counter < POPSIZE; counter++) {
-            if (Population[counter].getCFitness() >= roulette && cum_fitness_start < roulette) {
+            if (Population[counter].getCFitness() >= roulette && Population[counter - 1].getCFitness() < roulette) {
                mate_pop[popcount] = Population[counter].copygentype(f);
                break;
             }
@@ -141,8 +141,8 @@ public class Genetic2 {
          int mate_count2=0;        
          for (int j = 0; j < POPSIZE; j++){
              if(Population[j].isBreed()){            
-               if((++i == mate1)) mate_count1=i; 
-               if(i == mate2) mate_count2=i;
+               if((++i == mate1)) mate_count1=j; 
+               if(i == mate2) mate_count2=j;
              }
          }
       	// Both parents are copied before either changes, so both cross1 calls read the original
@@ -206,8 +206,8 @@ public class Genetic2 {
       Generation = 0;
       while (Generation < MAXGENS) {
          Generation += 1;
-         // Reset every generation; for POPSIZE 50 this starts at 40 before crossover adds to it.
-         NBreeder = (int)(0.8 * POPSIZE);
+         // Reset every generation; this starts at 0 before crossover adds to it.
+         NBreeder = 0;
          select(f);
          crossover(f);
          mutate(f);
