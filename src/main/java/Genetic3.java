@@ -62,7 +62,7 @@ public class Genetic3 {
          Population[popcount].setFitness(f);
          if (Population[popcount].getFitness() > Population[POPSIZE].getFitness()) {
             Best = popcount;
-            Population[POPSIZE] = Population[popcount];
+            Population[POPSIZE].Fitness = Population[popcount].Fitness;
             for (int i = 0; i < NVARS; i++) {
                Population[POPSIZE].G[i].copyGene(Population[popcount].G[i]);
             }
@@ -96,7 +96,7 @@ public class Genetic3 {
       for (int popcount = 0; popcount < POPSIZE; popcount++) {
          int winner = 0;
          double roulette = Math.random(); /*roullete selection bahavior*/
-         double cum_fitness_start = Population[popcount].getCFitness();
+         double cum_fitness_start = Population[0].getCFitness();
          // roulette lies in [0, 1), so a cumulative value of 1 or more always passes this test.
          if (cum_fitness_start > roulette) {
             mate_pop[popcount] = Population[winner].copygenotype(f);
@@ -142,8 +142,8 @@ public class Genetic3 {
          int mate_count2=0;        
          for (int j = 0; j < POPSIZE; j++){
              if(Population[j].isBreed()){            
-               if((++i == mate1)) mate_count1=i; 
-               if(i == mate2) mate_count2=i;
+               if((++i == mate1)) mate_count1=j; 
+               if(i == mate2) mate_count2=j;
              }
          }
       	// Both parents are copied before either changes, so both cross calls read the original
@@ -207,8 +207,8 @@ public class Genetic3 {
       Generation = 0;
       while (Generation < MAXGENS) {
          Generation += 1;
-         // Reset every generation; for POPSIZE 50 this starts at 40 before crossover adds to it.
-         NBreeder = (int)(0.8 * POPSIZE);
+         // Reset every generation; crossover counts the breeders from zero.
+         NBreeder = 0;
          select(f);
          crossover(f);
          mutate(f);
