@@ -8,6 +8,7 @@ class GriewankFunction2 extends VectorFunction {
    double t = 1;
    for (int i = 0; i < dim; i++)
    {
+      t = 1;
       for (int j = 0; j < dim; j++) {     //  product
        t *= (Math.cos(D*x[j]/Math.sqrt(j + 1))+ 1);
       }
