@@ -38,7 +38,7 @@ class HT_plane_FD {
 		}
 		iterations++;
 		do {
-			continuousError = true;
+			continuousError = false;
 			for (int i = 0; i < n; i++) {
 				deltaX = x[i];
 				double temp = b[i];
@@ -49,15 +49,14 @@ class HT_plane_FD {
 				}
 				// w = 1 gives plain Gauss-Seidel; w above 1 over-relaxes.
 				x[i] =w*temp+(1-w) * deltaX;
-				if (continuousError)
-					if (x[i] != 0) {
+				if (x[i] != 0) {
 						// The change is a percentage of the new value. A zero entry keeps maxError
 						// from the entry before it.
 						maxError = Math.abs((x[i] - deltaX) / x[i]) * 100;
 					}
 
-				if (maxError < errorTolerance)
-					continuousError = false;
+				if (maxError >= errorTolerance)
+					continuousError = true;
 			}
 			iterations++;
 		}
@@ -162,13 +161,13 @@ class HT_plane_FD {
 				dx = lx - xu;
 				yu = delta * r - 0;
 				dy = ly - yu;
-				// The row stride is yc, which matches the xc nodes per row only on a square grid.
-				q = r * yc + l;
+				// The row stride is xc, the number of interior nodes per row.
+				q = r * xc + l;
 				x0[q] = ((xu * leftTemperature + dx * rightTemperature) / lx
 						+ (yu * bottomTemperature + dy * topTemperature) / ly) / (2.0);
 				k = q;
-				s = (r + 1) * yc + l;
-				int t = (r - 1) * yc + l;
+				s = (r + 1) * xc + l;
+				int t = (r - 1) * xc + l;
 				q = k;
 
 				// Known temperatures on adjacent edges move to the right-hand side with a minus
@@ -265,7 +264,7 @@ class HT_plane_FD {
 				else if (i == w)
 					temp[i][j] = tt;
 				else
-					temp[i][j] = x[(i - 1) * yc + j - 1];
+					temp[i][j] = x[(i - 1) * xc + j - 1];
 
 			}
 		}
