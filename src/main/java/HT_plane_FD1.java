@@ -36,7 +36,7 @@ class HT_plane_FD1 {
 		}
 		iterations++;
 		do {
-			continuousError = true;
+			continuousError = false;
 			for (int i = 0; i < n; i++) {
 				deltaX = x[i];
 				double temp = b[i];
@@ -46,13 +46,13 @@ class HT_plane_FD1 {
 						temp = temp - a[i][j] * x[j];
 				}
 				x[i] =w*temp+(1-w) * deltaX;
-				if (continuousError)
+				if (!continuousError)
 					if (x[i] != 0) {
 						maxError = Math.abs((x[i] - deltaX) / x[i]) * 100;
 					}
 
-				if (maxError < errorTolerance)
-					continuousError = false;
+				if (maxError >= errorTolerance)
+					continuousError = true;
 			}
 			iterations++;
 		}
@@ -162,18 +162,18 @@ for (int y = 0; y < yc; y++) {
 				yu = delta * y - 0;
 				dy = ly - yu;
 				
-				// The row stride is yc, which matches xc only on a square grid. up and down are
+				// The row stride is xc, the node count along x. up and down are
 				// one stride away and are used only where that row exists.
-				q = y * yc + x;
+				q = y * xc + x;
 				x0[q] = ((xu * leftTemperature + dx * rightTemperature) / lx
 						+ (yu * bottomTemperature + dy * topTemperature) / ly) / (2.0);
 				
 				k = q;
 				
-				int up = (y + 1) * yc + x;
-				int down = (y - 1) * yc + x;
+				int up = (y + 1) * xc + x;
+				int down = (y - 1) * xc + x;
 				
-				q = yc*y+x;
+				q = xc*y+x;
 
 				// corners and edges use convective boundary terms (h*delta/k)
 				if(y==0&&x==0) {
@@ -265,7 +265,7 @@ for (int y = 0; y < yc; y++) {
 	// w rows of h columns with y first, boundary nodes included.
 	for (int y = 0; y < w; y++) {
 		for(int x1=0;x1<h;x1++) 
-			temp1[y][x1]=x[y*yc+x1];
+			temp1[y][x1]=x[y*xc+x1];
 	}
 		return temp1;
 
