@@ -40,7 +40,7 @@ class HT_plane_FD2 {
 		iter++;
 		do
 		{
-			gogo = 1;
+			gogo = 0;
 			for(int i=0;i<a.length;i++){ 
 				eski=x[i]; 
 				h = b[i];
@@ -49,8 +49,8 @@ class HT_plane_FD2 {
 					}
 				// For example w = 1.2, h = 10 and eski = 5 give 12 - 1 = 11.
 				x[i] = h*w + (1-w)*eski; 
-					if(gogo==1 && x[i]!=0) zaman =Math.abs((x[i]-eski)/x[i])*100;
-						if(zaman<eps) gogo=0; 
+					if(x[i]!=0) zaman =Math.abs((x[i]-eski)/x[i])*100;
+						if(zaman>=eps) gogo=1; 
 							}
 				iter++;
 		} while(gogo==1 && iter<maxiter);
@@ -139,7 +139,7 @@ class HT_plane_FD2 {
 						a[gecici][gecici]=-(h3*h/k+h1*h/k+2)+a[gecici][gecici];
 						a[yukari][gecici]=1+a[yukari][gecici];						
 						a[gecici][gecici+1]=1+a[gecici][gecici+1];						
-						b[gecici]=-h3*h/k*t1-h1*h/k*t3+b[gecici];								
+						b[gecici]=-h1*h/k*t1-h3*h/k*t3+b[gecici];								
 					}
 				else if (i==0 && j==nx-1) {
 					a[gecici][gecici]=-(h2*h/k+h3*h/k+2)+a[gecici][gecici];
