@@ -49,13 +49,13 @@ class HT_xt_FD {
 	  
 		
 		int nx=initial_temp.length;
-		double delta_x=Length/nx;
+		double delta_x=Length/(nx-1);
 		// The +0.001 keeps a quotient like 1999.9999... from truncating; time = 20 and delta_t =
 		// 0.01 give 2000 rows.
 		int nt=(int) (time/delta_t+0.001);
 		double r;
-		// The explicit scheme is stable for r <= 0.5. main gives delta_x = 1/100 = 0.01 and r =
-		// 0.00177*0.01/0.0001 = 0.177.
+		// The explicit scheme is stable for r <= 0.5. main gives delta_x = 1/99 and r =
+		// 0.00177*0.01*99*99 = 0.173.
 		r=alpha*delta_t/(delta_x*delta_x);
 		if(r>.5) System.out.println("r="+r+" is larger than 0.5");
 		
