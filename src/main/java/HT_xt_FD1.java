@@ -53,11 +53,11 @@ class HT_xt_FD1 {
 	  
 		
 		int nx=initial_temp.length;
-		double delta_x=Length/nx;
+		double delta_x=Length/(nx-1);
 		int nt=(int) (time/delta_t+0.001);
 		double r;
 		r=alpha*delta_t/(delta_x*delta_x);
-		// With main's values r = 0.00177*0.01/0.0001 = 0.177, which is below the 0.5 limit.
+		// With main's values r = 0.00177*0.01*99*99, about 0.173, which is below the 0.5 limit.
 		if(r>.5) System.out.println("r="+r+" is larger than 0.5");
 		
 		double temp[][]=new double[nt][nx];
