@@ -223,8 +223,9 @@ public class Hybrid_Nelder {
 				 */
 				for (int i = 0; i < FS; i++) {
 					// Values are refreshed because the employed phase changed X. The roulette
-					// shares are built from them.
-					fitness[i] = ff.func(X[i]);
+					// shares are built from fitness values that grow as the function value falls.
+					double fv = ff.func(X[i]);
+					fitness[i] = (fv >= 0) ? 1.0 / (1.0 + fv) : 1.0 + Math.abs(fv);
 				}
 
 				prob = roulette_selection(fitness);
@@ -259,8 +260,8 @@ public class Hybrid_Nelder {
 						V[i][randj] = w * X[i][randj] + c2 * ((Math.random() - 0.5) * 2 * (X[randindex][randj] - X[i][randj]))
 								+ c1 * ((Math.random() - 0.5) * 2) * (best[randj] - X[i][randj]);
 
-						// function value of V[i] greater than that of X[i]
-						if (ff.func(V[i]) > ff.func(X[i])) {
+						// function value of V[i] less than that of X[i]
+						if (ff.func(V[i]) < ff.func(X[i])) {
 							trial[i] = 0;
 							for (int k = 0; k < D; k++) {
 								X[i][k] = V[i][k];
@@ -310,9 +311,9 @@ public class Hybrid_Nelder {
 						Xnew[k] = Lower[k] + Math.random() * (Upper[k] - Lower[k]);
 				} // end of harmony search phase
 
-				// worst keeps whichever of the two points has the larger value. It is written over
-				// the row with the largest value after best has been taken.
-				if (ff.func(Xnew) > ff.func(worst)) {
+				// worst keeps whichever of the two points has the smaller value. It is written over
+				// the row with the largest value, when it is better, after best has been taken.
+				if (ff.func(Xnew) < ff.func(worst)) {
 					for (int k = 0; k < D; k++) {
 						worst[k] = Xnew[k];
 					}
@@ -340,8 +341,10 @@ public class Hybrid_Nelder {
 				maxdex = (int) xx[1];
 
 				// define its index as worst
-				for (int k = 0; k < D; k++) {
-					X[maxdex][k] = worst[k];
+				if (ff.func(worst) < maxval) {
+					for (int k = 0; k < D; k++) {
+						X[maxdex][k] = worst[k];
+					}
 				}
 				iter = iter + 1;
 			} // end_of_while_two
@@ -727,7 +730,7 @@ public class Hybrid_Nelder {
 		public double[] nelder(f_xj function, double ymin[]) {
 			double[] delta = new double[ymin.length];
 			for (int i = 0; i < ymin.length; i++)
-				delta[i] = 0.1 * ymin[i];
+				delta[i] = (ymin[i] != 0.0) ? 0.1 * ymin[i] : 0.1;
 			return nelder(function, ymin, delta);
 		}
 
@@ -743,7 +746,7 @@ public class Hybrid_Nelder {
 			double ymin[] = xmin();
 			double[] delta = new double[ymin.length];
 			for (int i = 0; i < ymin.length; i++)
-				delta[i] = 0.1 * ymin[i];
+				delta[i] = (ymin[i] != 0.0) ? 0.1 * ymin[i] : 0.1;
 			return nelder(function, ymin, delta);
 		}
 
