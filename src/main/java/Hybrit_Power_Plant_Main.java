@@ -54,7 +54,7 @@
             toplam=toplam+gelen_veri;
            
         }
-       ortalama=(toplam)/(24*sayi);
+       ortalama=(toplam)/(24*sayi+1);
    
         Plot p=new Plot(x_degerler,y_degerler);
         p.setPlabel("Hibrit Solar desteki Rankine güç çevrimi");
