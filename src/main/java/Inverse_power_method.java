@@ -51,23 +51,22 @@ public class Inverse_power_method
   m = A[0].length ;       // columns of A
   n = A.length ;          // rows of A
   invector = b.length ;   // length of vector b
-  // Assumes a square A: rows are indexed by the column count m.
-  double result[] = new double[invector] ;
+  double result[] = new double[n] ;
 
   // verify the dimensions agree
 
-  if ( n != invector )
+  if ( m != invector )
   {
    System.out.println("inner matrix dimensions must agree");
    for (int j = 0; j < n ; j++)
     result[j] = 0.0 ;
    return result ;
   }
-  for (int j = 0; j < m ; j++)
+  for (int j = 0; j < n ; j++)
   {
    result[j] = 0.0 ;
 
-   for (int i = 0; i < n ; i++)
+   for (int i = 0; i < m ; i++)
     result[j] += A[j][i]*b[i] ;
   }
   return result ;
@@ -231,8 +230,9 @@ public class Inverse_power_method
   q = rightdummy / leftdummy ;
 
   // Scales so x[0] becomes 1; a zero x[0] gives Infinity or NaN.
+  double x0 = x[0] ;
   for (int j=0; j<n ; j++) 
-   x[j] = x[j]/x[0] ;
+   x[j] = x[j]/x0 ;
 
   ieye = eye();
   ieye = multiply(q, ieye);
@@ -243,11 +243,11 @@ public class Inverse_power_method
    // pivotlugauss overwrites the matrix it solves with, so each pass starts from A - qI again
    iBA  = substract(A, ieye);
    y = pivotlugauss(iBA,x) ;
-   // mu keeps the previous pass's entry of y with the largest magnitude, sign included
+   // mu keeps this pass's entry of y with the largest magnitude, sign included
    // (eval holds it negated), the eigenvalue of (A - qI)^-1 that x tends to.
-   mu = -eval ;
    eval = 0.0 ;
    for (int j=0; j<n ; j++) if (Math.abs(y[j]) > Math.abs(eval)) eval = -y[j] ;
+   mu = -eval ;
 
    for (int j=0; j<n ; j++) 
     x[j] = y[j]/(-eval);
