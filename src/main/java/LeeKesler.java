@@ -384,7 +384,7 @@ public class LeeKesler  extends absfluid {
 
         int gas_count = 1, natom;
 
-        BufferedReader fin;//Gas File
+        BufferedReader fin = null;//Gas File
 
         String name = "", formula = "", namep[], dummy;
 
@@ -468,6 +468,8 @@ public class LeeKesler  extends absfluid {
             fin.close();//close file
 
         } catch (EOFException eof) {
+
+            fin.close();
 
             String name_gas_remember[] = new String[gas_name.size()];
 
@@ -2207,7 +2209,7 @@ public class LeeKesler  extends absfluid {
     {
         if (eos.equals("VW")){
             this.u=0.0; this.w=0.0;
-            this.b=8314.5*this.Tc/(32*this.Pc*100000);
+            this.b=8314.5*this.Tc/(8*this.Pc*100000);
             this.a=27.0/64.0*(R*R*this.Tc*this.Tc)/(this.Pc*100000);
         }
         else if (eos.equals("RK")){
@@ -2418,7 +2420,7 @@ public double V_T_LK_SV(double T) /* Vs-T vapor phase */ {
                     }
                     else{
                         X=1+Math.pow(1.0-(T/this.Tc),2.0/7.0);
-                        Q=this.R*this.Tc/this.Pc*Math.pow(Z,X);
+                        Q=this.R*this.Tc/(this.Pc*100000.0)*Math.pow(Z,X);
                         Vs_RE_SL=Q;
                     }
                 }
@@ -2502,7 +2504,7 @@ public double V_T_LK_SV(double T) /* Vs-T vapor phase */ {
                 {
                     X=this.VPC[0]*TR+this.VPC[1]*Math.pow(TR,1.5)+this.VPC[2]*TR*TR*TR+this.VPC[3]*Math.pow(TR,6);
                     Y=X/(1-TR)-Math.log(PR);
-                    DX=(this.VPC[0]+1.5*this.VPC[1]*Math.pow(TR,0.5)+3.0*TR*TR*this.VPC[2]+6.0*this.VPC[3]*Math.pow(TR,6))/TR+X/(TR*TR);
+                    DX=(this.VPC[0]+1.5*this.VPC[1]*Math.pow(TR,0.5)+3.0*TR*TR*this.VPC[2]+6.0*this.VPC[3]*Math.pow(TR,5))/(1-TR)+X/((1-TR)*(1-TR));
                     TR=TR-Y/DX;
                     T_SV=(1-TR)*this.Tc;
                     if (Math.abs(Y)<ITOL) break;
@@ -2565,7 +2567,7 @@ public double V_T_LK_SV(double T) /* Vs-T vapor phase */ {
       double T6 = T2 * T2 * T2 * T2 * T2 * T2;
       double f1 = 5.92714 - 6.09648 / T2 - 1.28862 * Math.log(T2) + 0.169347 * T6;
       double f2 = 15.2518 - 15.6875 / T2 - 13.4721 * Math.log(T2) + 0.43577 * T6;
-      double df1 = 6.09648 / (T2 * T2) - 1.28862 / T2 - 1.1016082 * T6 / T2;
+      double df1 = 6.09648 / (T2 * T2) - 1.28862 / T2 + 1.016082 * T6 / T2;
       // Derivative of f2 in Tr, with 6*0.43577 = 2.61462.
       double df2 = 15.6875 / (T2 * T2) - 13.4721 / T2 + 2.61462 * T6 / T2;
       double Beta = f1 + k4 * f2 - Math.log(P2);
@@ -3291,7 +3293,7 @@ double P0, P1, F, G;
 // Formula must be non-null or equals throws. The steam path takes T in Celsius and specific volume
 // Vm/MolWt, then multiplies by MolWt to get a molar value.
 if (Formula.equals("H2O")) {
-    return st.h(T -  273.15, Vm/MolWt) * MolWt - st.h(Tref, st.vsg_t(Tref));
+    return st.h(T -  273.15, Vm/MolWt) * MolWt - st.h(Tref - 273.15, st.vsg_t(Tref - 273.15)) * MolWt;
   }else{
     return h_TP_LK_V (T, P_TV_LK_V (T, Vm));
   }  
@@ -3299,14 +3301,14 @@ if (Formula.equals("H2O")) {
 
    public double h_VP_LK_V (double Vm, double P){
 	    if (Formula.equals("H2O"))
-	    	return st.h(st.t_pv (P, Vm/MolWt), P) * MolWt - st.h(Tref, st.vsg_t(Tref));
+	    	return st.h(st.t_pv (P, Vm/MolWt), P) * MolWt - st.h(Tref - 273.15, st.vsg_t(Tref - 273.15)) * MolWt;
 	    	else
 	    return h_TP_LK_V (T_VP_LK_V (Vm, P), P);
 }
 
 	public double h_T_LK_SV (double T){
 	if (Formula.equals("H2O"))
-			return st.h(T-273.15,st.vsg_t(T-273.15))*MolWt - st.h(Tref, st.vsg_t(Tref));
+			return st.h(T-273.15,st.vsg_t(T-273.15))*MolWt - st.h(Tref - 273.15, st.vsg_t(Tref - 273.15)) * MolWt;
 		else
 	return h_TP_LK_V (T, P_T_LK_SV (T));
 }
@@ -3319,7 +3321,7 @@ if (Formula.equals("H2O")) {
         if (Formula.equals("H2O")) {                                               // water
             // The steam tables give values per unit mass, so the result is scaled by MolWt. It is
             // then offset by the steam enthalpy at Tref on the saturated-vapour line.
-            return MolWt*st.h(st.Ts(p),st.vsg_t(st.Ts(p)))-st.h(Tref,st.vsg_t(Tref));
+            return MolWt*st.h(st.Ts(p),st.vsg_t(st.Ts(p)))-st.h(Tref-273.15,st.vsg_t(Tref-273.15))*MolWt;
         } else {
             double t = T_P_LK_SV( p);
             return h_TP_LK_V( t, P_T_LK_SV(t));
@@ -3329,7 +3331,7 @@ if (Formula.equals("H2O")) {
 
     public double h_T_LK_SL(double t) {
         if (Formula.equals("H2O")) {                                                                        // water
-           return MolWt*st.h( t-273.15,st.vsl_t(t-273.15))-st.h(Tref,st.vsg_t(Tref));
+           return MolWt*st.h( t-273.15,st.vsl_t(t-273.15))-st.h(Tref-273.15,st.vsg_t(Tref-273.15))*MolWt;
         } else {
             if (t >= Tc) System.out.println("Hata T de?eri Tc de?erinin üzerinde");
             // Saturated liquid enthalpy is the saturated vapour enthalpy at the same t minus the
@@ -3341,7 +3343,7 @@ if (Formula.equals("H2O")) {
 
     public double h_P_LK_SL(double p) {
         if(Formula.equals("H2O")){
-             return MolWt*st.h(st.Ts(p),st.vsl_t(st.Ts(p)))-st.h(Tref,st.vsg_t(Tref));
+             return MolWt*st.h(st.Ts(p),st.vsl_t(st.Ts(p)))-st.h(Tref-273.15,st.vsg_t(Tref-273.15))*MolWt;
         }else{
             double t=T_P_LK_SV(p);
             return h_TP_LK_V(t,P_T_LK_SV(t))-dH_T_LK_SVL(t);
@@ -3350,7 +3352,7 @@ if (Formula.equals("H2O")) {
 
     public double h_TP_LK_L(double t, double p) {
         if (Formula.equals("H2O")) {
-            return MolWt*st.h( t-273.15,st.v_tp(t-273.15,p))-st.h(Tref,st.vsg_t(Tref)); // su buharı için entalpi
+            return MolWt*st.h( t-273.15,st.v_tp(t-273.15,p))-st.h(Tref-273.15,st.vsg_t(Tref-273.15))*MolWt; // su buharı için entalpi
         } else {
             double hrefconst;
             // The reference constant uses the liquid departure when the reference state (Tref,
@@ -3367,7 +3369,7 @@ if (Formula.equals("H2O")) {
 
     public double h_TV_LK_L(double t, double v) {
         if (Formula.equals("H2O")) {
-              return MolWt*st.h( t-273.15,v/MolWt)-st.h(Tref,st.vsg_t(Tref)); // su buharı için entalpi
+              return MolWt*st.h( t-273.15,v/MolWt)-st.h(Tref-273.15,st.vsg_t(Tref-273.15))*MolWt; // su buharı için entalpi
         } else {
             return h_TP_LK_L(t, P_TV_LK_L(t,v));
         }
@@ -3375,7 +3377,7 @@ if (Formula.equals("H2O")) {
 
     public double h_VP_LK_L(double v, double p) {
         if (Formula.equals("H2O")) {
-              return MolWt*st.h( st.t_pv(p,v/MolWt),p)-st.h(Tref,st.vsg_t(Tref)); // su buharı için entalpi
+              return MolWt*st.h( st.t_pv(p,v/MolWt),p)-st.h(Tref-273.15,st.vsg_t(Tref-273.15))*MolWt; // su buharı için entalpi
         } else {
             return h_TP_LK_L(T_VP_LK_L(v, p), p);
         }
@@ -4126,7 +4128,7 @@ if (Formula.equals("H2O")) {
 						// Z is recovered from the interpolated volume as P·1e5·v/(R·T), the
 						// inverse of the volume formula used in the single-phase branches.
 						pro[8]=((pro[2])*pro[0]*(10*10*10*10*10))/(pro[1]*R);
-						pro[7]=3;
+						pro[7]=4;
 						pro[4]=pro[3]-((pro[0]*pro[2])*100);
 						pro[5]=s_T_K_SL(pro[1])+(pro[6]*dS_T_K_SVL(pro[1]));
 						pro[9]=(pro[3]-pro[1]*pro[5]);
@@ -4173,11 +4175,11 @@ if (Formula.equals("H2O")) {
 				     // Pressure is the saturation pressure at T, and the mixture values below are
 				     // built from the two saturated ends at that pressure.
 				     pro[0]=P_T_SV(pro[1]);
-				     double vL=Z_TP_LK_L(pro[1],pro[0]);
-				     double vV=Z_TP_LK_V(pro[1],pro[0]);
+				     double vL=V_TP_LK_L(pro[1],pro[0]);
+				     double vV=V_TP_LK_V(pro[1],pro[0]);
 				     pro[2]=vL+pro[6]*(vV-vL);
 						pro[8]=(pro[0]*pro[2]*(10*10*10*10*10))/R/pro[1];
-						pro[7]=3;
+						pro[7]=4;
 						pro[3]=h_T_LK_SL(pro[1])+(pro[6]*dH_T_LK_SVL(pro[1]));
 						pro[4]=pro[3]-((pro[0]*pro[2])*100);
 						pro[5]=s_T_K_SL(pro[1])+(pro[6]*dS_T_K_SVL(pro[1]));
@@ -4219,11 +4221,11 @@ if (Formula.equals("H2O")) {
 				     // here and is not shifted by 273.15.
 				     pro[1]=T_P_SV(pro[0]);
 					 System.out.println("T= "+pro[1]);
-				     double vL=Z_TP_LK_L(pro[1],pro[0]);
-				     double vV=Z_TP_LK_V(pro[1],pro[0]);
+				     double vL=V_TP_LK_L(pro[1],pro[0]);
+				     double vV=V_TP_LK_V(pro[1],pro[0]);
 				     pro[2]=vL+pro[6]*(vV-vL);
 						pro[8]=(pro[0]*pro[2]*(10*10*10*10*10))/R/pro[1];
-						pro[7]=3;
+						pro[7]=4;
 						pro[3]=h_T_LK_SL(pro[1])+(pro[6]*dH_T_LK_SVL(pro[1]));
 						pro[4]=pro[3]-((pro[0]*pro[2])*100);
 						pro[5]=s_T_K_SL(pro[1])+(pro[6]*dS_T_K_SVL(pro[1]));
@@ -4287,7 +4289,7 @@ if (Formula.equals("H2O")) {
 					    double vV=V_T_LK_SV(pro[1]);
 					    pro[2]=vL+pro[6]*(vV-vL);
 						pro[8]=(pro[0]*pro[2]*(10*10*10*10*10))/R/pro[1];
-						pro[7]=3;
+						pro[7]=4;
 						
 					    pro[3]=h_T_LK_SL(pro[1])+(pro[6]*dH_T_LK_SVL(pro[1]));
 				        pro[4]=pro[3]-((pro[0]*pro[2])*100);
@@ -4517,7 +4519,7 @@ if (Formula.equals("H2O")) {
 				        double vV=V_TP_LK_V(pro[1],pro[0]);
 				        pro[2]=vL+pro[6]*(vV-vL);
 						pro[8]=((pro[2])*pro[0]*(10*10*10*10*10))/(pro[1]*R);
-						pro[7]=3;
+						pro[7]=4;
 						pro[4]=pro[3]-((pro[0]*pro[2])*100);
 						pro[5]=s_T_K_SL(pro[1])+(pro[6]*dS_T_K_SVL(pro[1]));
 						pro[9]=(pro[3]-pro[1]*pro[5]);
@@ -4578,7 +4580,7 @@ if (Formula.equals("H2O")) {
 					    double vV=V_T_LK_SV(pro[1]);
 					    pro[2]=vL+pro[6]*(vV-vL);
 						pro[8]=(pro[0]*pro[2]*(10*10*10*10*10))/R/pro[1];
-						pro[7]=3;
+						pro[7]=4;
 						
 					    pro[3]=h_T_LK_SL(pro[1])+(pro[6]*dH_T_LK_SVL(pro[1]));
 				        pro[4]=pro[3]-((pro[0]*pro[2])*100);
@@ -5632,15 +5634,15 @@ return x;
         T3 = Vc / 2d;
 
         // Widens the bracket by halving its lower end (Vc/2, Vc/4, ...) until the residual changes
-        // sign between it and Vc. It keeps running as long as no sign change turns up.
-        while (((h_TV_LK_L(T, T3) - h) * (h_TV_LK_L(T, Vc) - h)) > 0.0) {
+        // sign between it and Vc. It gives up after n halvings if no sign change turns up.
+        while (j <= n && ((h_TV_LK_L(T, T3) - h) * (h_TV_LK_L(T, Vc) - h)) > 0.0) {
             T3 = Vc / Math.pow(2d, j);
             j++;
         }
 
         double x1 = T3;
-        double y1 = h_TV_LK_V(T, x1) - h;
-        double x2 = Vc, y2 = h_TV_LK_V(T, x2) - h;
+        double y1 = h_TV_LK_L(T, x1) - h;
+        double x2 = Vc, y2 = h_TV_LK_L(T, x2) - h;
         // Only prints a warning; the search still runs and may return a meaningless value.
         if ((y1 * y2) > 0) {
             System.out.println("Kök sınırlarında hata oluştu sonuç hatalı olabilir");
@@ -5794,16 +5796,16 @@ return x;
     public double P_hT_LK_V(double h, double T) {
         double a = 1e-10, T3;
         int n = 30, j = 2;
-        T3 = Vc / 2d;
+        T3 = Pc / 2d;
 
-        while (((h_TP_LK_V(T, T3) - h) * (h_TP_LK_V(T, Vc) - h)) > 0.0) {
-            T3 = Vc / Math.pow(2d, j);
+        while (j <= n && ((h_TP_LK_V(T, T3) - h) * (h_TP_LK_V(T, Pc) - h)) > 0.0) {
+            T3 = Pc / Math.pow(2d, j);
             j++;
         }
 
         double x1 = T3;
         double y1 = h_TP_LK_V(T, x1) - h;
-        double x2 = Vc, y2 = h_TP_LK_V(T, x2) - h;
+        double x2 = Pc, y2 = h_TP_LK_V(T, x2) - h;
         if ((y1 * y2) > 0) {
             System.out.println("Kök sınırlarında hata oluştu sonuç hatalı olabilir");
         }
@@ -6050,7 +6052,7 @@ return x;
         // hg it is two-phase, so the temperature is the saturation temperature. Below hf it is
         // liquid.
         if ((h >= hg) || (P > Pc))
-            return T_hP_LK_V(pro[3], pro[0]);
+            return T_hP_LK_V(h, P);
         else if ((h == hf) || ((h < hg) && (h > hf)))
             return T_P_LK_SV(P);
         else if (h < hf)
