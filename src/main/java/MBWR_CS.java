@@ -233,7 +233,7 @@ public class MBWR_CS
 			e = Math.abs(b - a);
 			d = e;
 			fm	=P(T,xm)	-p;
-			fc  =dPdT(T,xm);
+			fc  =dPdV(T,xm,EPS*xm);
 			
 			for (int iter = 1; iter <= itmax; iter++)
 			{
@@ -257,7 +257,7 @@ public class MBWR_CS
 				// Converged once the step falls below xacc = 1e-10.
 				if (Math.abs(d) < xacc){	return xm;	}
 				fm=P(T,xm)-p;
-				fc  = dPdT(T, xm);
+				fc  = dPdV(T, xm, EPS*xm);
 				if (fm < 0.0)
 				{
 					xl = xm;
@@ -271,6 +271,11 @@ public class MBWR_CS
 			System.out.println("Maksimum iterasyon sayısı aşıldı");
 			return 0.0;
 		}	
+		// central difference of P with respect to V at constant T, step h
+		private double dPdV(double T, double V, double h)
+		{
+			return (P(T, V + h) - P(T, V - h)) / (2 * h);
+		}
 		// FOR CALCULATING SATUATION PROPERTIES
 		public double Ps(double T)
 		{
