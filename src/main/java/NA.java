@@ -179,7 +179,12 @@ public class NA {
  * @throws IOException 
  */
     public static double[][] inputdouble(String filename) throws IOException {
-        return inputdouble(new BufferedReader(new FileReader(filename)));
+        BufferedReader br = new BufferedReader(new FileReader(filename));
+        try {
+            return inputdouble(br);
+        } finally {
+            br.close();
+        }
     }
 
     /**
@@ -214,6 +219,9 @@ public class NA {
                 }
                 StringTokenizer stOuter = new StringTokenizer(eles);
                 int m = stOuter.countTokens();
+                if (m == 0) {
+                    continue;
+                }
                 if (m > max) {
                     max = m;
                 }
@@ -224,7 +232,7 @@ public class NA {
                 while (stOuter.hasMoreTokens()) {
 
                     // A token that is not a number throws NumberFormatException out of the method.
-                    // A blank line yields a zero-length row.
+                    // Blank lines are skipped above.
                     Double num = new Double(stOuter.nextToken());
                     line[j++] = num;
                 }

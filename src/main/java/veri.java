@@ -153,7 +153,8 @@ public class veri{
 
     public static double [][] inputdouble (String filename) throws IOException{
 
-	return inputdouble (	new BufferedReader(new FileReader(filename) ) );
+	BufferedReader reader = new BufferedReader(new FileReader(filename) );
+	try { return inputdouble ( reader ); } finally { reader.close(); }
     }
 
     public static void save(String filename, double [] a) throws IOException{
@@ -175,9 +176,8 @@ public class veri{
 	mp.setFileFilter(filter);
 	if(mp.showOpenDialog(null)==JFileChooser.APPROVE_OPTION)
 	{
-	    // Only the file name is kept, not its folder, so the name resolves against the working
-	    // directory. Cancel keeps "a.txt".
-	    f=(mp.getSelectedFile().getName());
+	    // The whole path is kept, so a file in any folder is found. Cancel keeps "a.txt".
+	    f=(mp.getSelectedFile().getAbsolutePath());
 	}//if ends
 	return f;
     }//String filename ends
@@ -237,6 +237,7 @@ public class veri{
          
                     StringTokenizer st=new StringTokenizer(rowin);
                     number_kolon=st.countTokens() ;
+                    if(number_kolon == 0) {continue;}
                     if(number_kolon > kolon) {kolon=number_kolon;}
                     double [] a=new double[number_kolon];
                     double b;
