@@ -295,13 +295,12 @@ gi=10;
 double[][] z1 = funcLSTSQR(x,y,m,gi);
 System.out.println( "Least Square. z1\n" + Matrix.toString(z1));
 
-System.out.println( "Least Square. z2\n" + Matrix.toString(z1));
-
 Plot plot = new Plot(z1[0], z1[1]);
 
 plot.addData(x, y); 
 m=4;
 double[][] z2 = funcLSTSQR(x,y,m,gi);
+System.out.println( "Least Square. z2\n" + Matrix.toString(z2));
 plot.addData(z2[0], z2[1]);
 
 m=5;
