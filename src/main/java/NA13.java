@@ -45,8 +45,10 @@ double ddx = Math.abs(x3-s);
 while ( ddx>delta_x && m < mitimit ) {
         m = m + 1 ;
         if (Math.abs(y3)< delta_tol) return x3;
-        if (s < x1 && s > x2 ) {
-           s = (x1+x2)/2.0;
+        if (s < x1 || s > x2 ) {
+           // Bisects the half of the bracket where f changes sign around x3.
+           s = (y1*y3 < 0) ? (x1+x3)/2.0 : (x3+x2)/2.0;
+           Fs = func.func(s);
            if (s>x3) {
               x1 = x3;
               y1 = y3;
@@ -57,6 +59,10 @@ while ( ddx>delta_x && m < mitimit ) {
               y2 = y3;
               x3 = s;
               y3 = Fs;}
+           s = -(y2*y3*x1*(y2-y3)+y3*y1*x2*(y3-y1)+y1*y2*x3*(y1-y2))
+           /((y1-y2)*(y2-y3)*(y3-y1));
+           Fs= func.func(s);
+           ddx = Math.abs(x3-s);
         } // if 
         else {
             // The end on the side of s is replaced by x3 and x3 moves to s, so the three points
