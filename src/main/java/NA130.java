@@ -52,9 +52,9 @@ double ti=0;
 double du;
 int j=0;
 
-// The samples run from u = 0 to (nc-1)/nc. For nc = 100 that is 0 to 0.99, so u = 1 is not
-// sampled.
-du=1.0/((double) nc);
+// The samples run from u = 0 to 1 in nc - 1 equal steps. For nc = 100 that is 0 to 1, so u = 1
+// is sampled.
+du=1.0/((double) (nc-1));
 
 
 for (j=0;j<nc;j++){
