@@ -92,18 +92,18 @@ class NA131 {
     }
 
     public static double[] multiply(double[][] A, double[] B) {
-        int rowsA = A[0].length;
-        int colsA = A.length;
+        int rowsA = A.length;
+        int colsA = A[0].length;
         int rowsB = B.length;
 
-        double[] result = new double[rowsB];
+        double[] result = new double[rowsA];
 
         // On a length mismatch a message is printed and a zero vector comes back instead of an
         // exception.
         if (colsA != rowsB) {
             int i;
             System.out.println("inner matrix dimensions must agree");
-            for (i = 0; i < colsA; i++) {
+            for (i = 0; i < rowsA; i++) {
                 result[i] = 0;
             }
             return result;
@@ -150,15 +150,15 @@ class NA131 {
         while (true) {
             double lambda_max0 = lambda_max;
             y = multiply(A, x);
-            norm = norminf(y);
+            // norm takes the sign of x.y, so a negative eigenvalue keeps its sign.
+            norm = (YT_X(x, y) < 0 ? -1 : 1) * norminf(y);
             for (int k = 0; k < n; k++) {
                 // Dividing by the largest |y[k]| keeps x bounded, with its largest entry of
                 // magnitude 1.
                 x[k] = y[k] / norm;
             }
 
-            // Since x is y divided by norm, this quotient equals norm itself, so the estimate is
-            // never negative.
+            // Since x is y divided by norm, this quotient equals norm itself.
             lambda_max = YT_X(x, y) / YT_X(x, x);
 
 
@@ -167,9 +167,9 @@ class NA131 {
                 z[k] = lambda_max * x[k] - y[k];
             }
             i = i + 1;
-            // The loop ends only on this test. If A x comes out all zero, x and lambda_max turn
-            // NaN, and NaN > TOL is false, so the loop stops and returns NaN.
-            if (!(Math.abs((lambda_max - lambda_max0) / lambda_max) > TOL)) break;
+            // The loop ends on this test or after imax iterations. If A x comes out all zero, x and
+            // lambda_max turn NaN, and NaN > TOL is false, so the loop stops and returns NaN.
+            if (!(Math.abs((lambda_max - lambda_max0) / lambda_max) > TOL) || i >= imax) break;
         }
         return lambda_max;
     }
