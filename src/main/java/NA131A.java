@@ -94,18 +94,18 @@ class NA131A {
     }
 
     public static double[] multiply(double[][] A, double[] B) {
-        int rowsA = A[0].length;
-        int colsA = A.length;
+        int rowsA = A.length;
+        int colsA = A[0].length;
         int rowsB = B.length;
 
-        double[] result = new double[rowsB];
+        double[] result = new double[rowsA];
 
         // On a length mismatch a message is printed and a zero vector comes back instead of an
         // exception.
         if (colsA != rowsB) {
             int i;
             System.out.println("inner matrix dimensions must agree");
-            for (i = 0; i < colsA; i++) {
+            for (i = 0; i < rowsA; i++) {
                 result[i] = 0;
             }
             return result;
@@ -153,14 +153,14 @@ class NA131A {
         while (true) {
             double lambda_max0 = lambda_max;
             Ay = multiply(A, y);
-            norm = norminf(Ay);
+            // norm takes the sign of y.Ay, so a negative eigenvalue keeps its sign.
+            norm = (YT_X(y, Ay) < 0 ? -1 : 1) * norminf(Ay);
             for (int k = 0; k < n; k++) {
                 // y ends each pass scaled so that its largest entry has magnitude 1.
                 y[k] = Ay[k] / norm;
             }
 
-            // Since y is Ay divided by norm, this quotient equals norm, so the estimate is never
-            // negative.
+            // Since y is Ay divided by norm, this quotient equals norm.
             lambda_max = YT_X(y, Ay) / YT_X(y, y);
 
 
@@ -169,9 +169,9 @@ class NA131A {
                 z[k] = lambda_max * y[k] - Ay[k];
             }
             i = i + 1;
-            // The loop ends only on this test. An all-zero Ay makes y and lambda_max NaN, and NaN
-            // > TOL is false, so the loop stops.
-            if (!(Math.abs((lambda_max - lambda_max0) / lambda_max) > TOL)) break;
+            // The loop ends on this test or after imax passes. An all-zero Ay makes y and lambda_max
+            // NaN, and NaN > TOL is false, so the loop stops.
+            if (!(Math.abs((lambda_max - lambda_max0) / lambda_max) > TOL) || i >= imax) break;
         }
         // The eigenvector is also printed to standard output before returning.
         System.out.println(Matrix.toString(y));
