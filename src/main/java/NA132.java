@@ -90,16 +90,16 @@ class NA132 {
     }
 
     public static double[] multiply(double[][] A, double[] B) {
-        int rowsA = A[0].length;
-        int colsA = A.length;
+        int rowsA = A.length;
+        int colsA = A[0].length;
         int rowsB = B.length;
 
-        double[] result = new double[rowsB];
+        double[] result = new double[rowsA];
 
         if (colsA != rowsB) {
             int i;
             System.out.println("inner matrix dimensions must agree");
-            for (i = 0; i < colsA; i++) {
+            for (i = 0; i < rowsA; i++) {
                 result[i] = 0;
             }
             return result;
@@ -150,9 +150,9 @@ class NA132 {
                 x[k] = y[k] / norm;
             }
 
-            // Since x is y divided by norm, this quotient equals norm, so the estimate is never
-            // negative.
-            lambda_max = YT_X(x, y) / YT_X(x, x);
+            // A is applied again to the normalised x, so the quotient keeps the sign of the
+            // eigenvalue.
+            lambda_max = YT_X(x, multiply(A, x)) / YT_X(x, x);
 
 
 
@@ -162,6 +162,7 @@ class NA132 {
             i = i + 1;
             // NaN from an all-zero A x also ends the loop, because NaN > TOL is false.
             if (!(Math.abs((lambda_max - lambda_max0) / lambda_max) > TOL)) break;
+            if (i >= imax) break;
         }
         return lambda_max;
     }
@@ -391,6 +392,7 @@ class NA132 {
             i = i + 1;
             // NaN from an all-zero solve also ends the loop, because NaN > TOL is false.
             if (!(Math.abs((lambda_max - lambda_max0) / lambda_max) > TOL)) break;
+            if (i >= imax) break;
         }
 
         // The quotient estimates the largest-magnitude eigenvalue of the inverse, so its
