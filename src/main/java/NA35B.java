@@ -127,7 +127,7 @@ public class NA35B {
 
     public static double[] inputdata(String prompt) {
         String temp = JOptionPane.showInputDialog(prompt);
-        StringTokenizer sz = new StringTokenizer(temp);
+        StringTokenizer sz = new StringTokenizer(temp == null ? "" : temp);
         int i = 0;
         double[] x = new double[sz.countTokens() - 1 + 1];
         while (sz.hasMoreTokens()) {
@@ -141,8 +141,11 @@ public class NA35B {
 
         double[] tempx = inputdata("enter one or three initial guess value with a space in between: ");
         fb value = new fb();
-        // Any count other than 1 or 3 uses only the first value.
-        if (tempx.length == 3) {
+        // Any nonzero count other than 1 or 3 uses only the first value.
+        if (tempx.length == 0) {
+            System.out.println("No initial guess value is given");
+            return;
+        } else if (tempx.length == 3) {
             tempx = mnbrak(value, tempx[0], tempx[1], tempx[2]);
         } else if (tempx.length == 1) {
             tempx = mnbrak(value, tempx[0]);
