@@ -29,7 +29,7 @@ public class NA35A {
      */
     public static double[] inputdata(String prompt) {
         String temp = JOptionPane.showInputDialog(prompt);
-        StringTokenizer sz = new StringTokenizer(temp);
+        StringTokenizer sz = new StringTokenizer(temp == null ? "" : temp);
         int i = 0;
         double[] x = new double[sz.countTokens() - 1 + 1];
         while (sz.hasMoreTokens()) {
@@ -209,6 +209,9 @@ public class NA35A {
 
         // tempx[2] needs at least three tokens.
         double[] tempx = inputdata("enter three initial guess values with a space in between xo x1 x2: ");
+        if (tempx.length == 0) {
+            return;
+        }
         fb value = new fb();
         double tol = 1.e-8;
         double xmin = dbrent(value, tempx[0], tempx[1], tempx[2], tol);

@@ -125,7 +125,7 @@ public class NA37 {
 
     public static double[] inputdata(String prompt) {
         String temp = JOptionPane.showInputDialog(prompt);
-        StringTokenizer sz = new StringTokenizer(temp);
+        StringTokenizer sz = new StringTokenizer(temp == null ? "" : temp);
         int i = 0;
         double[] x = new double[sz.countTokens() - 1 + 1];
         while (sz.hasMoreTokens()) {
@@ -146,6 +146,9 @@ public class NA37 {
             tempx = mnbrak(value, tempx[0]);
         } else {
             System.out.println("wrong input set is given");
+            if (tempx.length == 0) {
+                return;
+            }
             tempx = mnbrak(value, tempx[0]);
         }
         JOptionPane.showMessageDialog(null, " new guess values  : \n" + Matrix.toString(tempx), "optimum search points :",
