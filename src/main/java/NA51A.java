@@ -27,7 +27,7 @@ class NA51A {
             total += deltax * (y[0] + y[1]) / (2);
         }
         Plot p = new Plot(lx, ly);
-        p.addFunction(fnc, 0.0, 1.0, 2000, 2);
+        p.addFunction(fnc, a, b, 2000, 2);
         p.plot();
         return total;
     }
