@@ -208,7 +208,7 @@ public static void main(String[] args)
 
 		double[][] y = new double [4][4];
 	
-		String row[] ={"newton", "hasan47a", "hasan47b", "hasan47c", "hasan43"};
+		String row[] ={"hasan47a", "hasan47b", "hasan47c", "hasan43"};
 
 		double x=Double.parseDouble(JOptionPane.showInputDialog(" first guess for x : "));
 
