@@ -5,8 +5,8 @@ class NA80{
     // 9 points Newton-Cotes
     public static double newton_cotes9(double[] x, double[] y){
         int n=x.length;
-        int m=n/8;
-        int l=n%8;
+        int m=(n-1)/8;
+        int l=n-8*m;
         int i1=0, i=0;
         int p;
         double salf = 0;
@@ -37,7 +37,16 @@ class NA80{
             yi[i]=y[i1];
             System.out.println("p=" + p + "n1=" + n + "n=" + m + "n2=" + l + "i1=" + i1 + "i=" + i + "xi=" + xi[i] + "yi=" + yi[i]);
         }
-        if (l==7) {
+        if (l==8) {
+            // Eight points make seven intervals, integrated as a 3/8 panel over points 0..3 and
+            // a Boole panel over 3..7. b is stored first because a is reused.
+            a=xi[7]-xi[3];
+            h=a/4;
+            b=a*(7*yi[3]+32*yi[4]+12*yi[5]+32*yi[6]+7*yi[7])/90;
+            a=xi[3]-xi[0];
+            h=a/(3);
+            salf+= b + a*(yi[0]+3*yi[1]+3*yi[2]+yi[3])/8;
+        } else if (l==7) {
             // Seven points make six intervals, integrated as two 3/8 panels over points 0..3 and
             // 3..6. b is stored first because a is reused.
             a=xi[6]-xi[3];
