@@ -135,7 +135,7 @@ class NA81{
         for(int i=0; i <= n-2;i++){
             // At an inner knot the left interval matches first. Both cubics give the same value
             // there.
-            if (a[3][i] <= z && z <= a[3][i+1]){ //zi <= z && z <= zi1 
+            if ((i==0 || a[3][i] <= z) && z <= a[3][i+1]){ //zi <= z && z <= zi1 
                 zi=a[3][i];
                 zi1=a[3][i+1];
                 double h=zi1-zi;
@@ -147,7 +147,7 @@ class NA81{
         }
         int j = n-2;
         // Runs when no interval gave a nonzero value and z is at or past x[n-2]. This extends the
-        // last cubic beyond x[n-1]. A z below x[0] returns 0.
+        // last cubic beyond x[n-1]. A z below x[0] uses the first cubic.
         if (z1==0 && a[3][j] <= z) {
             zi=a[3][j];
             zi1=a[3][j+1];
@@ -210,8 +210,8 @@ class NA81{
         s=cubic_spline(a,b, 2.0 ,2.0);
 
         // Get the first derivative points
-        double[] x=new double[2*a.length];
-        double[] y=new double[2*a.length];
+        double[] x=new double[18];
+        double[] y=new double[18];
         // Writes 18 samples at 0, 0.5, ..., 8.5, so a.length must be at least 9.
         for (int i=0; i<=17; i++){
         x[i]=i*0.5;
