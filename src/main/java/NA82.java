@@ -14,7 +14,7 @@ class NA82 {
         int index=0;
         DE[0][index]=x0;
         DE[1][index]=x;
-        for(double i=x0; i<x_end; i+=dx) {
+        for(double i=x0; index<n; i+=dx) {
             DE[0][index+1]=i+dx;
             
             // The slope is taken only at the start of the step.
