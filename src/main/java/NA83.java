@@ -16,7 +16,7 @@ class NA83 {
         DE[1][index]=x;
 
         double tempY=0;
-        for(double i=x0; i<x_end; i+=dx) {
+        for(double i=x0; index<n; i+=dx) {
             DE[0][index+1]=i+dx;
             // pc=y'(xn,yn)=f(xn,yn)
             // cc=y'(xn+1,yn+dx*pc)
