@@ -16,7 +16,7 @@ class NA84 {
         DE[1][index]=x;
 
         double d1=0,xn=0,yn=0;
-        for(double i=x0; i<x_end; i+=dx) {
+        for(double i=x0; index<n; i+=dx) {
             DE[0][index+1]=i+dx;
             // 中点处的估计值
             xn=i+dx/2;
