@@ -16,7 +16,7 @@ class NA85 {
         RK2[1][index]=y0;
 
         double K1=0,K2=0;
-        for(double i=x0; i<x_end; i+=dx) {
+        for(double i=x0; index<n; i+=dx) {
             RK2[0][index+1]=i+dx;
             K1=f.func(RK2[0][index],RK2[1][index]);
             K2=f.func(RK2[0][index]+0.75*dx,RK2[1][index]+0.75*K1*dx);
