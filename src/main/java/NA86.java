@@ -10,7 +10,7 @@ class NA86 {
         rk3[0][index]=x0;
         rk3[1][index]=y0;
 
-        for(double i = x0; i<x_end; i+=dx) {
+        for(double i = x0; index<n; i+=dx) {
             rk3[0][index+1]=i+dx;
             K1=f.func(rk3[0][index],rk3[1][index]);
             K2=f.func(rk3[0][index]+dx*0.5,rk3[1][index]+dx*0.5*K1);
