@@ -13,8 +13,8 @@ class NA87 {
         rk4[0][index]=x0;
         rk4[1][index]=y0;
 
-        for(double i=x0; i<x_end; i+=dx){
-            rk4[0][index+1]=i+dx;
+        for(int step=0; step<n; step++){
+            rk4[0][index+1]=x0+(index+1)*dx;
             K1=f.func(rk4[0][index],rk4[1][index]);
             K2=f.func(rk4[0][index]+dx*0.5,rk4[1][index]+dx*0.5*K1);
             K3=f.func(rk4[0][index]+dx*0.5,rk4[1][index]+dx*0.5*K2);
