@@ -13,7 +13,7 @@ class NA88 {
         int index=0;
         rk6[0][index]=x0;
         rk6[1][index]=y0;
-        for(double i=x0; i<x_end; i+=dx) {
+        for(double i=x0; index<n; i+=dx) {
             rk6[0][index+1]=i+dx;
             K1 = f.func(rk6[0][index], rk6[1][index]);
             K2 = f.func(rk6[0][index]+dx/4, rk6[1][index]+dx/4*K1);
