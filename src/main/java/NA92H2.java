@@ -239,7 +239,7 @@ class NA92H2 {
 
         //  Update the x, y:
         double yh = y + (25.0/216 * k1 + 1408.0/2565 * k3
-                         + 2197.0/4104 * k4 - 0.2 * k6) * h;
+                         + 2197.0/4104 * k4 - 0.2 * k5) * h;
         // yh uses the unchanged y, so it must stay above this update.
         y += (16.0/135 * k1 + 6656.0/12825 * k3
               + 28561.0/56430 * k4 - 9.0/50 * k5
