@@ -54,6 +54,7 @@ class NA92A {
       double y0 = 9.99E60;
       double auxh = step;
       double parray[] = new double[8];
+      double pk[][] = new double[m+1][8];
 	
       //Starting state
       auxvec[0] = from;
@@ -68,33 +69,34 @@ class NA92A {
       i=0;
       while (ppresent+h <= to){
 	  auxvec[0] = ppresent;
-	  // Each component is advanced separately; only test[0] and test[l] are reset before each
-	  // stage.
+	  // Every stage sets test[1..m] for all components before any derivative of that stage is
+	  // taken.
+	  test[0] = auxvec[0];
+	  for(int l=1; l<=m; l++) test[l] = auxvec[l];
+	  for(int l=1; l<=m; l++) pk[l][0] = f.func(test, l-1);
+	  
+	  test[0] = auxvec[0]+(h/5);
+	  for(int l=1; l<=m; l++) test[l] = auxvec[l]+pk[l][0]*h/5;
+	  for(int l=1; l<=m; l++) pk[l][1] = f.func(test, l-1);
+	  
+	  test[0] = auxvec[0]+(3*h/10);
+	  for(int l=1; l<=m; l++) test[l] = auxvec[l]+(3.0/40)*pk[l][0]*h+(9.0/40)*pk[l][1]*h;
+	  for(int l=1; l<=m; l++) pk[l][2] = f.func(test, l-1);
+	  
+	  test[0] = auxvec[0]+(3.0/5)*h;
+	  for(int l=1; l<=m; l++) test[l] = auxvec[l]+(3.0/10)*pk[l][0]*h-(9.0/10)*pk[l][1]*h+(6.0/5)*pk[l][2]*h;
+	  for(int l=1; l<=m; l++) pk[l][3] = f.func(test, l-1);
+	  
+	  test[0] = auxvec[0]+h;
+	  for(int l=1; l<=m; l++) test[l] = auxvec[l]-(11.0/54)*pk[l][0]*h+(5.0/2)*pk[l][1]*h-(70.0/27)*pk[l][2]*h+(35.0/27)*pk[l][3]*h;
+	  for(int l=1; l<=m; l++) pk[l][4] = f.func(test, l-1);
+	  
+	  test[0] = auxvec[0]+(7.0/8)*h;
+	  for(int l=1; l<=m; l++) test[l] = auxvec[l]+(1631.0/55296)*pk[l][0]*h+(175.0/512)*pk[l][1]*h+(575.0/13824)*pk[l][2]*h+(44275.0/110592)*pk[l][3]*h+(253.0/4096)*pk[l][4]*h;
+	  for(int l=1; l<=m; l++) pk[l][5] = f.func(test, l-1);
+	  
 	  for(int l=1; l<=m; l++){
-		test[0] = auxvec[0];
-		test[l] = auxvec[l];
-		parray[0] = f.func(test, l-1);   
-		 
-		test[0] = auxvec[0]+(h/5);
-		test[l] = auxvec[l]+parray[0]*h/5;
-		parray[1] = f.func(test, l-1);
-		 
-		test[0] = auxvec[0]+(3*h/10);
-		test[l] = auxvec[l]+(3.0/40)*parray[0]*h+(9.0/40)*parray[1]*h;
-		parray[2] = f.func(test, l-1);
-		 
-		test[0] = auxvec[0]+(3.0/5)*h;
-		test[l] = auxvec[l]+(3.0/10)*parray[0]*h-(9.0/10)*parray[1]*h+(6.0/5)*parray[2]*h;
-		parray[3] = f.func(test, l-1);
-		 
-		test[0] = auxvec[0]+h;
-		test[l] = auxvec[l]-(11.0/54)*parray[0]*h+(5.0/2)*parray[1]*h-(70.0/27)*parray[2]*h+(35.0/27)*parray[3]*h;
-		parray[4] = f.func(test, l-1);
-		 
-		test[0] = auxvec[0]+(7.0/8)*h;
-		test[l] = auxvec[l]+(1631.0/55296)*parray[0]*h+(175.0/512)*parray[1]*h+(575.0/13824)*parray[2]*h+(44275.0/110592)*parray[3]*h+(253.0/4096)*parray[4]*h;
-		parray[5] = f.func(test, l-1);
-		 
+		parray = pk[l];
 		wlow = auxvec[l]+h*((37.0/378)*parray[0]+(250.0/621)*parray[2]+(125.0/594)*parray[3]+(512.0/1771)*parray[5]);
 		yhigh = auxvec[l]+h*((2825.0/27648)*parray[0]+(18575.0/48384)*parray[2]+(13525.0/55296)*parray[3]+(277.0/14336)*parray[4]+(1.0/4)*parray[5]);
 		auxvec[l] = yhigh;                               
@@ -132,31 +134,32 @@ class NA92A {
 	   auxh = to-plast;
 	   
 	   auxvec[0] = to;
+	   test[0] = plast;
+	   for(int l=1; l<=m; l++) test[l] = auxvec[l];
+	   for(int l=1; l<=m; l++) pk[l][0] = f.func(test, l-1);
+	   
+	   test[0] = plast+(auxh/5);
+	   for(int l=1; l<=m; l++) test[l] = auxvec[l]+pk[l][0]*auxh/5;
+	   for(int l=1; l<=m; l++) pk[l][1] = f.func(test, l-1);
+	   
+	   test[0] = plast+(3*auxh/10);
+	   for(int l=1; l<=m; l++) test[l] = auxvec[l]+(3.0/40)*pk[l][0]*auxh+(9.0/40)*pk[l][1]*auxh;
+	   for(int l=1; l<=m; l++) pk[l][2] = f.func(test, l-1);
+	   
+	   test[0] = plast+(3.0/5)*auxh;
+	   for(int l=1; l<=m; l++) test[l] = auxvec[l]+(3.0/10)*pk[l][0]*auxh-(9.0/10)*pk[l][1]*auxh+(6.0/5)*pk[l][2]*auxh;
+	   for(int l=1; l<=m; l++) pk[l][3] = f.func(test, l-1);
+	   
+	   test[0] = plast+auxh;
+	   for(int l=1; l<=m; l++) test[l] = auxvec[l]-(11.0/54)*pk[l][0]*auxh+(5.0/2)*pk[l][1]*auxh-(70.0/27)*pk[l][2]*auxh+(35.0/27)*pk[l][3]*auxh;
+	   for(int l=1; l<=m; l++) pk[l][4] = f.func(test, l-1);
+	   
+	   test[0] = plast+(7.0/8)*auxh;
+	   for(int l=1; l<=m; l++) test[l] = auxvec[l]+(1631.0/55296)*pk[l][0]*auxh+(175.0/512)*pk[l][1]*auxh+(575.0/13824)*pk[l][2]*auxh+(44275.0/110592)*pk[l][3]*auxh+(253.0/4096)*pk[l][4]*auxh;
+	   for(int l=1; l<=m; l++) pk[l][5] = f.func(test, l-1);
+	   
 	   for(int l=1; l<=m; l++){
-		test[0] = plast;
-		test[l] = auxvec[l];
-		parray[0] = f.func(test, l-1);   
-		 
-		test[0] = plast+(auxh/5);
-		test[l] = auxvec[l]+parray[0]*auxh/5;
-		parray[1] = f.func(test, l-1);
-		 
-		test[0] = plast+(3*auxh/10);
-		test[l] = auxvec[l]+(3.0/40)*parray[0]*auxh+(9.0/40)*parray[1]*auxh;
-		parray[2] = f.func(test, l-1);
-		 
-		test[0] = plast+(3.0/5)*auxh;
-		test[l] = auxvec[l]+(3.0/10)*parray[0]*auxh-(9.0/10)*parray[1]*auxh+(6.0/5)*parray[2]*auxh;
-		parray[3] = f.func(test, l-1);
-		 
-		test[0] = plast+auxh;
-		test[l] = auxvec[l]-(11.0/54)*parray[0]*auxh+(5.0/2)*parray[1]*auxh-(70.0/27)*parray[2]*auxh+(35.0/27)*parray[3]*auxh;
-		parray[4] = f.func(test, l-1);
-		 
-		test[0] = plast+(7.0/8)*auxh;
-		test[l] = auxvec[l]+(1631.0/55296)*parray[0]*auxh+(175.0/512)*parray[1]*auxh+(575.0/13824)*parray[2]*auxh+(44275.0/110592)*parray[3]*auxh+(253.0/4096)*parray[4]*auxh;
-		parray[5] = f.func(test, l-1);
-		 
+		parray = pk[l];
 		wlow = auxvec[l]+auxh*((37.0/378)*parray[0]+(250.0/621)*parray[2]+(125.0/594)*parray[3]+(512.0/1771)*parray[5]);
 		yhigh = auxvec[l]+auxh*((2825.0/27648)*parray[0]+(18575.0/48384)*parray[2]+(13525.0/55296)*parray[3]+(277.0/14336)*parray[4]+(1.0/4)*parray[5]);
 		auxvec[l] = yhigh;                               
