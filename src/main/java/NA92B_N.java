@@ -244,7 +244,7 @@ public static double[][] RKV16    (f_xi funPtr, double x,double b,double y[], do
   // Index 0 holds x and indices 1..n_equa hold the components, so y[i] sits at ti[i+1].
   double [] ti=new double[n_equa+2];
   double [] tip=new double[n_equa+2];
-  double [] s=new double[m];
+  double [][] s=new double[m][n_equa+2];
   double [] err1p=new double[m];
   double [] errs=new double[8];
   // Put in the START values
@@ -261,22 +261,26 @@ public static double[][] RKV16    (f_xi funPtr, double x,double b,double y[], do
   while (x+h<=b) {
   ti[0]=x+h;
   al = 1.0;
+  // tip[0] is the stage abscissa. Every stage is formed for all components together, and func
+  // gets i-1 as the zero-based component index.
+  for (int k1= 1 ;k1< m;k1++) {
+  tip[ 0 ]=x+a [ k1 ]*h;
+  for (int i = 1;i<= n_equa;i++) {
+  tip[ i ]=ti [ i ];
+  for (int j = 1 ;j< k1;j++)
+  tip[ i ] =tip [ i ] + h*c [ k1 ][ j ] * s [ j ][ i ];
+  }
+  for (int i = 1;i<= n_equa;i++)
+  s[ k1 ][ i ]=funPtr.func(tip,i-1);
+  }
   for (int i = 1;i<= n_equa;i++) {
   // lower and higher order estimates of component i
   double lower=ti[i];
   double higher=ti[i];
   
   for (int k1= 1 ;k1< m;k1++) {
-  // tip[0] is the stage abscissa. Only tip[i] gets the stage value, and func gets i-1 as the
-  // zero-based component index.
-  tip[ 0 ]=x+a [ k1 ]*h;
-  tip[ i ]=ti [ i ];
-  for (int j = 1 ;j< k1;j++)
-  tip[ i ] =tip [ i ] + h*c [ k1 ][ j ] * s [ j ];
-
-  s[ k1 ]=funPtr.func(tip,i-1);
-  lower += h * n[ k1 ] * s[ k1 ] ;
-  higher += h * d[ k1 ] * s[ k1 ];
+  lower += h * n[ k1 ] * s[ k1 ][ i ] ;
+  higher += h * d[ k1 ] * s[ k1 ][ i ];
   }
 
   // The new value is committed before h is adapted, so a shorter step only takes effect from the
@@ -299,7 +303,7 @@ public static double[][] RKV16    (f_xi funPtr, double x,double b,double y[], do
   al=0.250000000000000e0;
   }
 //Compute the appropriate step-length
-  err2[ i-1 ]=Math.pow(err/sum1,al)*h;
+  err2[ i-1 ]=(err > 0) ? Math.pow(err/sum1,al)*h : h;
   }
   // h takes the smallest suggestion over all components. It is only ever lowered here, never
   // raised.
@@ -320,18 +324,22 @@ public static double[][] RKV16    (f_xi funPtr, double x,double b,double y[], do
   h=b-x;
   ti[0]=b;
   al = 1.0;
+  for (int k1= 1 ;k1< m;k1++) {
+  tip[ 0 ] =x+a [ k1 ]*h;
+  for (int i = 1 ;i<=n_equa;i++) {
+  tip[ i ]=ti [ i ];
+  for (int j = 1 ;j< k1;j++)
+  tip[ i ] =tip [ i ] + h*c [ k1 ][ j ] * s [ j ][ i ];
+  }
+  for (int i = 1 ;i<=n_equa;i++)
+  s[ k1 ][ i ] =funPtr.func(tip,i-1);
+  }
   for (int i = 1 ;i<=n_equa;i++) {
   double lower=ti[i];
   double higher=ti[i];
   for (int k1= 1 ;k1< m;k1++) {
-  tip[ 0 ] =x+a [ k1 ]*h;
-  tip[ i ]=ti [ i ];
-  for (int j = 1 ;j< k1;j++)
-  tip[ i ] =tip [ i ] + h*c [ k1 ][ j ] * s [ j ];
-
-  s[ k1 ] =funPtr.func(tip,i-1);
-  lower += h * n[ k1 ] * s[ k1 ] ;
-  higher += h * d[ k1 ] * s[ k1 ];
+  lower += h * n[ k1 ] * s[ k1 ][ i ] ;
+  higher += h * d[ k1 ] * s[ k1 ][ i ];
   }
 
   ti[ i ] =higher;
