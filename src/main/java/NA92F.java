@@ -658,9 +658,9 @@ class NA92F {
         double eta;
 
         for (i = 0; i < N; i++) {
-            // Step starts are taken as h * i, counted from zero. With h = 0.5 and N = 4 they are
+            // Step starts are taken as t0 + h * i. With t0 = 0, h = 0.5 and N = 4 they are
             // 0, 0.5, 1 and 1.5.
-            eta = h * i;
+            eta = t0 + h * i;
             T0[0] = eta + h;
 
                 tmp[0] = eta;
@@ -687,7 +687,7 @@ class NA92F {
                 for (j = 1; j <= n; j++) K[4][j] = h * R.func(tmp, j - 1);
 
                 tmp[0] = eta + h;
-                for (j = 1; j <= n; j++) tmp[j] = T0[j] + 2.4 * K[0][j] * h - 8.0 * K[1][j] + 6.560457516339869 * K[2][j]
+                for (j = 1; j <= n; j++) tmp[j] = T0[j] + 2.4 * K[0][j] - 8.0 * K[1][j] + 6.560457516339869 * K[2][j]
                         - 0.3055555555555556 * K[3][j] + 0.34509803921568627 * K[4][j];
                 for (j = 1; j <= n; j++) K[5][j] = h * R.func(tmp, j - 1);
 
@@ -747,7 +747,7 @@ class NA92F {
                 for (j = 1; j <= n; j++) K[4][j] = h * R.func(tmp, j - 1);
 
                 tmp[0] = eta + h;
-                for (j = 1; j <= n; j++) tmp[j] = T0[j] + 2.4 * K[0][j] * h - 8.0 * K[1][j] + 6.560457516339869 * K[2][j]
+                for (j = 1; j <= n; j++) tmp[j] = T0[j] + 2.4 * K[0][j] - 8.0 * K[1][j] + 6.560457516339869 * K[2][j]
                         - 0.3055555555555556 * K[3][j] + 0.34509803921568627 * K[4][j];
                 for (j = 1; j <= n; j++) K[5][j] = h * R.func(tmp, j - 1);
 
