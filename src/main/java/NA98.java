@@ -20,8 +20,8 @@ class NA98 {
     double x = xInitial;
     // deltax equals the solver's h, which keeps these times aligned with w[0].
     double deltax = (xFinal - xInitial) / step;
-    // This fills indices 0 to step - 2, so the last two entries of row 1 keep the solver's values.
-    for (int i=0; i<step-1; i++) {
+    // This fills indices 0 to step, so every entry of row 1 holds the current.
+    for (int i=0; i<=step; i++) {
       w[1][i] = func.i(x);
       x+=deltax;
     }
