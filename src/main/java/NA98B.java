@@ -17,7 +17,7 @@ class NA98B {
     plot.setYlabel("dy/dt");
     plot.setPlabel("Duffing equation");
     plot.plot();
-    Plot plota = new Plot(w[0],w[2]);
+    Plot plota = new Plot(w[0],w[1]);
     plota.setXlabel("t");
     plota.setYlabel("y");
     plota.setPlabel("Duffing equation");
