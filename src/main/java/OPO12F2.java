@@ -82,7 +82,7 @@ public class OPO12F2
 	/**
 	 * İkinci türev: gradyanın component bileşeninin x[i]'ye göre türevi,
 	 * merkezi farklar ve Richardson ekstrapolasyonu ile.
-	 * x-h tarafındaki adım 1.0094847 ile çarpılır.
+	 * x-h tarafındaki adım x+h tarafındakiyle aynıdır.
 	 * @param f
 	 * @param x
 	 * @param component
@@ -139,7 +139,7 @@ public class OPO12F2
 
 	{
 	xp1[i]=xp1[i]+vepsTAB[j];//x+vepsTAB[j];
-	xp2[i]=xp2[i]-vepsTAB[j]*1.0094847;
+	xp2[i]=xp2[i]-vepsTAB[j];
 	DELTA0=df(f,xp1);
 	DELTA1=df(f,xp2);
 	dTAB[j][0]=((DELTA0[component]-DELTA1[component])/(2*vepsTAB[j]))   ;  //merkezi fark tablosunun ilk sütunu
@@ -527,6 +527,8 @@ public class OPO12F2
 	              bx=u;
 	              fa=fb;
 	              fb=fu;
+	              abc[0]=ax;
+	              abc[1]=bx;
 	              return abc;
 	            }
 	            else
@@ -535,6 +537,7 @@ public class OPO12F2
 	              {
 	                  cx=u;
 	                  fc=fu;
+	                  abc[2]=cx;
 	                  return abc;
 	              }
 
@@ -871,6 +874,7 @@ public class OPO12F2
 	  {
 	    double[] x;
 	    String temp = JOptionPane.showInputDialog(mesaj);
+	    if (temp == null) System.exit(0);
 	    StringTokenizer st = new StringTokenizer(temp);
 	          x = new double[st.countTokens()-1 + 1];
 	          // Tokens are split on whitespace, and the array length equals the token count. Blank
@@ -897,10 +901,10 @@ public class OPO12F2
 	    fa fonk = new fa("a.txt", k);
 
 	    double []y0;
-	    y0=davidon_fletcher_powell(fonk, k);
+	    y0=davidon_fletcher_powell(fonk, k.clone());
 
-	    // davidon_fletcher_powell returns k itself, so y0, y and k are one array. This run starts
-	    // from where the first one stopped.
+	    // y0 is a separate copy, so y and k are one array and this run starts from the same
+	    // guess as the first one.
 	    double []y=davidon_fletcher_powell_V1(fonk, k);
 
 	    String title;
