@@ -26,14 +26,22 @@ public class OPO2 {
             // it gives 0 / -4 = 0. A zero denominator arises when the points are collinear.
             x_new=(fx0*(x1*x1-x2*x2)+fx1*(x2*x2-x0*x0)+fx2*(x0*x0-x1*x1))/(2*fx0*(x1-x2)+2*fx1*(x2-x0)+2*fx2*(x0-x1));
             f_new=f(x_new);
-            // The new point replaces an end so that x0 < x1 < x2 still holds. A point outside [x0,
+            // The new point replaces a point so that x0 < x1 < x2 still holds. A point outside [x0,
             // x2) leaves the triple unchanged.
             if((x_new>=x0)&&(x_new<x1)){
-                x2=x1;fx2=fx1;
-                x1=x_new; fx1=f_new;
+                if(f_new<fx1){
+                    x2=x1;fx2=fx1;
+                    x1=x_new; fx1=f_new;
+                }else{
+                    x0=x_new; fx0=f_new;
+                }
             }else if(x_new>=x1&&x_new<x2){
-                x0=x1;fx0=fx1;
-                x1=x_new; fx1=f_new;
+                if(f_new<fx1){
+                    x0=x1;fx0=fx1;
+                    x1=x_new; fx1=f_new;
+                }else{
+                    x2=x_new; fx2=f_new;
+                }
             }
             y_error=Math.abs(fx1-fx0);
             x_error=Math.abs(x1-x0);
