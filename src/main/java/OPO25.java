@@ -37,13 +37,13 @@ public static double[] simplex(double a[][])
     }
     System.out.println(Matrix.toString(b1));
     
-    // Performs exactly numofconstraint pivots with no separate optimality test.
-    for (int k=0;k<numofconstraint;k++)
+    // Pivots until no objective-row entry is negative.
+    while (true)
     {
     // Simplex metodu en buyuk kisiti bulmak icin
     double max_a=-9.999E30;// ilk baslangic degeri, c+ satirinda en buyuk indisi bulmak icin
     double keynumber=9.999E30;
-    for (int i=0;i<numofvar;i++)
+    for (int i=0;i<totalnumofvar;i++)
     { 
       // The entering column is the objective entry with the largest magnitude among negative ones.
       if((b1[0][i]<0)&&Math.abs(b1[0][i])>max_a)
@@ -53,17 +53,20 @@ public static double[] simplex(double a[][])
       }
 	}
    
+    if (max_a<0) break;
+    keyrow=0;
     // The leaving row is the constraint row with the smallest ratio of right-hand side to
-    // entering-column entry.
+    // a positive entering-column entry.
     for (int i=1;i<m;i++)
     {
       double keyvalue=b1[i][totalnumofvar]/b1[i][keycolumn];
-      if (keyvalue<keynumber)
+      if ((b1[i][keycolumn]>0)&&(keyvalue<keynumber))
       {
 		keynumber=keyvalue; 
 		keyrow=i; 
 	  }
 	}
+    if (keyrow==0) break;
     // pivot elemani
     double pivot=b1[keyrow][keycolumn];
     // onceki tablonun kopyasi

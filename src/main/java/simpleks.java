@@ -37,13 +37,13 @@ class simpleks{
             }
             System.out.println(Matrix.toString(b));
             //perform pivot actions on simplex tableu
-            for(int i=0;i<constraint_n;i++){
+            while(true){
                    maxval= -9.999E30;
                    minval= 9.999E30;
                    //searching key column entry
-                   for(int j=0;j<slack;j++){
+                   for(int j=0;j<m_tableu;j++){
                           // Entering column is the most negative objective entry. If none is
-                          // negative, keycol keeps its previous value.
+                          // negative, the pivoting ends.
                           if(b[0][j] < 0.0){
                                 if(Math.abs(b[0][j]) > maxval){
                                     maxval=Math.abs(b[0][j]);
@@ -51,15 +51,18 @@ class simpleks{
                                 }
                           }
                    }
+                   if(maxval<0.0) break;
+                   keyrow=0;
                    //searching key row entry
                    for(int j=1;j<n;j++){
-                       // Leaving row is the smallest ratio of right-hand side to key column entry.
+                       // Leaving row is the smallest ratio of right-hand side to positive key column entry.
                        double x = b[j][m_tableu]/b[j][keycol];
-                       if(x < minval){
+                       if(b[j][keycol] > 0.0 && x < minval){
                             minval=x;
                             keyrow=j;
                        }
                    }
+                   if(keyrow==0) break;
                    key=b[keyrow][keycol];
                    // The copy makes every row update use pre-pivot values, including those of the
                    // key row.
