@@ -6,7 +6,7 @@ class OscillatorStateDerivative extends VectorFunction {
 		
 		return 
 		a* (x[1]-b*x[0]*x[0]+c*x[0]-r)*(x[1]-b*x[0]*x[0]+c*x[0]-r) 
-		+s* (1-0.039788735772973836)* Math.cos(Math.PI/180*x[0])
+		+s* (1-0.039788735772973836)* Math.cos(x[0])
 		+s;
 
 }
