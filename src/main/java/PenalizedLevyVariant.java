@@ -21,7 +21,7 @@ class PenalizedLevyVariant extends VectorFunction {
         double f, w;
 
         // Uses x directly, with no mapping to w.
-        w = Math.pow(Math.sin(3.1415 * x[0]), 2.0);
+        w = Math.pow(Math.sin(9.4245 * x[0]), 2.0);
 
         for (int i=0; i<n-1; i++)
             w += Math.pow(x[i]-1, 2.0) *
