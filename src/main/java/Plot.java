@@ -9,7 +9,9 @@ import java.awt.Rectangle;
 import java.awt.RenderingHints;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
+import java.io.ObjectStreamClass;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -131,7 +133,7 @@ public class Plot implements Plottable {
                     double[][] w = read(t[0]);
                     addData(w[0], w[1], Integer.parseInt(t[1]), Integer.parseInt(t[2]),
                             Integer.parseInt(t[3]), Integer.parseInt(t[4]));
-                } catch (IOException e) {
+                } catch (IOException | RuntimeException e) {
                     System.err.println("plot data file error : " + t[0] + " " + e);
                 }
             }
@@ -149,7 +151,17 @@ public class Plot implements Plottable {
         String s;
         if (b.length > 1 && b[0] == (byte) 0xAC && b[1] == (byte) 0xED) {
             try {
-                s = (String) new ObjectInputStream(new ByteArrayInputStream(b)).readObject();
+                s = (String) new ObjectInputStream(new ByteArrayInputStream(b)) {
+                    @Override
+                    protected Class<?> resolveClass(ObjectStreamClass d) throws IOException {
+                        throw new InvalidClassException(d.getName(), "only a String is read");
+                    }
+
+                    @Override
+                    protected Class<?> resolveProxyClass(String[] i) throws IOException {
+                        throw new InvalidClassException("proxy", "only a String is read");
+                    }
+                }.readObject();
             } catch (ClassNotFoundException e) {
                 throw new IOException(e);
             }
@@ -490,7 +502,14 @@ public class Plot implements Plottable {
 
     public Object clone() {
         try {
-            return super.clone();
+            Plot p = (Plot) super.clone();
+            p.xd = new ArrayList<double[]>(xd);
+            p.yd = new ArrayList<double[]>(yd);
+            p.ptype = new ArrayList<Integer>(ptype);
+            p.pcolor = new ArrayList<Color>(pcolor);
+            p.strings = new ArrayList<String[]>(strings);
+            p.stringxy = new ArrayList<double[]>(stringxy);
+            return p;
         } catch (CloneNotSupportedException e) {
             throw new InternalError(e);
         }
