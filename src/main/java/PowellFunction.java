@@ -10,12 +10,12 @@ class PowellFunction extends VectorFunction { // n dimension
 			// The indices 4i-4 through 4i-1 are the four zero-based slots of group i.
 			value = value + (argument[4 * i - 4] + 10 * argument[4 * i - 3])
 					* (argument[4 * i - 4] + 10 * argument[4 * i - 3])
-					+ Math.sqrt(5.0)
+					+ 5.0
 					* (argument[4 * i - 2] - argument[4 * i - 1])
 					* (argument[4 * i - 2] - argument[4 * i - 1])
 					+ Math.pow((argument[4 * i - 3] - 2 * argument[4 * i - 2]),
 							4)
-					+ Math.sqrt(10.)
+					+ 10.0
 					* Math.pow((argument[4 * i - 4] - argument[4 * i - 1]), 4);
 		}
 
