@@ -18,9 +18,9 @@ public class Psat {
 	}
 	public Psat(String filename)
 	{
-		double [][] TP = Text.readDoubleT("datafile.dat");
-		double [] Ts = TP[0];
-		double [] Ps = TP[1]; 
+		double [][] TP = Text.readDoubleT(filename);
+		this.Ts = TP[0];
+		this.Ps = TP[1]; 
 		
 	}
 	public double Ps ( double t ) {
