@@ -38,17 +38,20 @@ public class RotatingCube extends Frame implements ActionListener
 		// Donusumun calisma aninda degistirilebilmesi saglanir.
 		trans45.setCapability(TransformGroup.ALLOW_TRANSFORM_WRITE);
 		BG.addChild( trans45 );
-		trans45.addChild( shape );
+		TransformGroup spin = new TransformGroup();
+		spin.setCapability(TransformGroup.ALLOW_TRANSFORM_WRITE);
+		trans45.addChild( spin );
+		spin.addChild( shape );
 		// Surekli tekrarlanan donus hareketi
 		Transform3D yAxis = new Transform3D();
 	    	// A loop count of -1 repeats forever. Each cycle lasts 4000 ms, so the cube makes one
 	    	// full turn every four seconds.
 	    	Alpha rotationAlpha = new Alpha(-1, 4000);
 	   	// With an identity yAxis the rotation is about Y, from 0 to 2*PI. The interpolator writes
-	   	// trans45 at run time, which is why ALLOW_TRANSFORM_WRITE has to be set before the branch
+	   	// spin at run time, which is why ALLOW_TRANSFORM_WRITE has to be set before the branch
 	   	// is compiled.
 	   	RotationInterpolator rotator =
-        		new RotationInterpolator(rotationAlpha, trans45, yAxis,
+        		new RotationInterpolator(rotationAlpha, spin, yAxis,
                                  0.0f, (float) Math.PI*2.0f);
 		// The interpolator only runs while the view's activation region meets these bounds. A
 		// radius of 100 around the origin covers the default viewer.
