@@ -140,11 +140,11 @@ int b=(int)(Math.random()* NVARS);
 sigma=Math.min((high[b]-Vn[a][b]),(Vn[a][b]-low[b]));
 
 Vn[a][b]=gaussrandom(Vn[a][b], sigma*Math.random());
-// A value that leaves the range is put back just inside the bound it crossed.
-if(Vn[a][b]>high[b]) 
+// A value that leaves the range or lands on a bound is put back just inside that bound.
+if(Vn[a][b]>=high[b]) 
 Vn[a][b]=high[b]-Math.random()*0.22561462; 
 else
-if(Vn[a][b]<low[b]) 
+if(Vn[a][b]<=low[b]) 
 Vn[a][b]=low[b]+Math.random()*0.22561462; 
 
 }
@@ -219,15 +219,16 @@ if(h>=GLIMIT){
 
 
 k=k+1;
+h=0;
 // For example, with k0=100 and k=101: ln100/(101*ln101^2) is about 4.605/(101*21.3), about 0.0021.
 T=T-(Math.log(k0)/(k*Math.log(k)*Math.log(k)));
 
 setVc(x,y,f);
 
 
-if(k<MAX){}
+if(k-k0<MAX){}
 else{
-// Returns once k is no longer below MAX.
+// Returns once MAX cooling steps have been made.
 return getBest(best,f);
 }
 }
