@@ -18,7 +18,7 @@ public static void pivot(double[][] a, int[] ubo, double[] skala, int k)
 
 	n = a.length;
 	pivotindis = k;
-	bölen = Math.abs( a[ubo[k]][k] );
+	bölen = Math.abs( a[ubo[k]][k] / skala[ubo[k]] );
 
 	// Daha büyük pivot(bölen) varsa tarayın
 	for (i=k+1; i<n; i++) {
