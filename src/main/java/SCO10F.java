@@ -3,15 +3,15 @@ import java.io.IOException;
 class SCO10F {
 	/**
 	 * Picks the row for column k among positions k..n-1 and swaps only entries of order; the rows
-	 * of a stay where they are. Candidates below k are divided by their scale s, but the starting
-	 * value at k is not.
+	 * of a stay where they are. The candidates, the starting one at k included, are divided by
+	 * their scale s.
 	 */
 	public static void pivot(double a[][], int order[], double s[], int k) {
 		int n = a.length;
 		int leadingIndex = 0;
 		double leadingValue = 0.0;
 		leadingIndex = k;
-		leadingValue = Math.abs(a[order[k]][k]);
+		leadingValue = Math.abs(a[order[k]][k] / s[order[k]]);
 		for (int i = k + 1; i < n; i++) {
 		double value = Math.abs(a[order[i]][k] / s[order[i]]);
 		if (value > leadingValue) {

@@ -2,15 +2,15 @@ import java.io.IOException;
 
 class SCO10G {
 	/**
-	 * Swaps only entries of order. Rows below k are compared by scaled value, the starting row at
-	 * k by raw value.
+	 * Swaps only entries of order. The starting row at k and the rows below it are compared by
+	 * scaled value.
 	 */
 	public static void pivot(double a[][], int order[], double s[], int k) {
 		int n = a.length;
 		int leadingIndex = 0;
 		double leadingValue = 0.0;
 		leadingIndex = k;
-		leadingValue = Math.abs(a[order[k]][k]);
+		leadingValue = Math.abs(a[order[k]][k] / s[order[k]]);
 		for (int i = k + 1; i < n; i++) {
 		double value = Math.abs(a[order[i]][k] / s[order[i]]);
 		if (value > leadingValue) {
