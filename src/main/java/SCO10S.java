@@ -9,7 +9,7 @@ public class SCO10S
     {
         int n, mm, mdm, l, mj;
         double s;
-        n = a.length;
+        n = a.length - 1;
         mdm = m1 + m2 + 1;
         mm = m1 + m2 + 1;
         l = m1;
