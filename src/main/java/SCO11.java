@@ -21,7 +21,7 @@ class SCO11
             f[2 * i + 1][1] = zi[i];
             if (i != 0)
             {
-                f[2 * i][0] = (f[2 * i][0] - f[2 * i - 1][0]) / (x[2 * i] - x[2 * i - 1]);
+                f[2 * i][1] = (f[2 * i][0] - f[2 * i - 1][0]) / (x[2 * i] - x[2 * i - 1]);
             }
         }
         //bölünmüş farklar matrisini oluşturur
@@ -52,7 +52,10 @@ class SCO11
             p = p * (xi - x[k]);
             y = y + cr[j] * p;
             p = p * (xi - x[k]);
-            y = y + cr[j + 1] * p;
+            if (j + 1 <= n)
+            {
+                y = y + cr[j + 1] * p;
+            }
         }
         return y;
     }
@@ -180,7 +183,7 @@ class SCO11
         double y = 0.0;
         for (int i = 0; i < n - 1; i++)
         {
-            if (s[3][i] <= x1 && x1 <= s[3][i + 1])
+            if ((i == 0 || s[3][i] <= x1) && x1 <= s[3][i + 1])
             {
                 h = s[3][i + 1] - s[3][i];
                 y1 = x1 - s[3][i];
@@ -233,7 +236,7 @@ class SCO11
         }
         // For x from 0 to 2 with h = 7 the step is 1/3.
         n = (b - a) / (h - 1);
-        for (xx = a; xx <= b; xx = xx + n)
+        for (xx = a; i < h; xx = a + i * n)
         {
             s[0][i] = xx;
             s[1][i] = func(temp, xx);
