@@ -121,7 +121,7 @@ class SCO11F {
         double x1, x2, h, w = 0, f = 0, r = 0, s = 0, g = 0;
 
         for (int i=0; i<n-1; i++) {
-            if (F[3][i]<=z && z<=F[3][i + 1]) {
+            if ((i==0 || F[3][i]<=z) && z<=F[3][i + 1]) {
                 x1 = F[3][i];
                 x2 = F[3][i + 1];
                 h = x2-x1;
@@ -133,7 +133,7 @@ class SCO11F {
         }
 
         // A z past the last node leaves f at 0, so the last segment is extended. Below the first
-        // node the result is 0.
+        // node the first segment is used.
         if (f == 0.0 && F[3][n-2] <= z) {
             h = F[3][n-1]-F[3][n-2];
             w = z-F[3][n-2];
@@ -186,7 +186,7 @@ class SCO11F {
         int r;
         r = dosya.showOpenDialog(null);
         if (r == JFileChooser.APPROVE_OPTION)
-            dosyaAdi = dosya.getSelectedFile().getName();
+            dosyaAdi = dosya.getSelectedFile().getAbsolutePath();
 
         double[][] z = Text.readDoubleT(dosyaAdi);
         double[] x = z[0];
