@@ -263,7 +263,9 @@ class Gas_GEN {
 
     public static void main(String[] args) throws IOException {
 
-        double[][] a=Text.readDoubleT(JOptionPane.showInputDialog("dosya adı : "));
+        String f=JOptionPane.showInputDialog("dosya adı : ");
+        if (f == null) return;
+        double[][] a=Text.readDoubleT(f);
         double tl = 369.83;
         double th = 4247.1;
 

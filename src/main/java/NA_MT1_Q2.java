@@ -198,6 +198,7 @@ class NA_MT1_Q2 {
         double[][] a;
         double[][] b;
         filename = JOptionPane.showInputDialog("dosya adı (giris1.txt)");
+        if (filename == null) return;
         a = Text.readDoubleT(filename);
      
        b=funcEKK(a[0], a[1], 2, 0);

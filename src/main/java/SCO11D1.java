@@ -6,6 +6,7 @@ class SCO11D1 {
     public static void main(String args[]) throws IOException {
 
         String file = JOptionPane.showInputDialog("dosya ad\u0131 : ");
+        if (file == null) return;
 
         // Row 0 of the file data is used as x and row 1 as y.
         double[][] z = Text.readDoubleT(file);

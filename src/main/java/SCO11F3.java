@@ -111,7 +111,7 @@ class SCO11F3 {
 
     /**
      * Uses the first interval containing z. Beyond the last node f is still 0, so the last segment
-     * is extrapolated. Below the first node 0 is returned.
+     * is extrapolated. Below the first node the first segment is used.
      */
     public static double funcSpline(double[][] F, double z) {
 
@@ -119,7 +119,7 @@ class SCO11F3 {
         double x1, x2, h, w = 0, f = 0, r = 0, s = 0, g = 0;
 
         for (int i=0; i<n-1; i++) {
-            if (F[3][i]<=z && z<=F[3][i + 1]) {
+            if ((i==0 || F[3][i]<=z) && z<=F[3][i + 1]) {
                 x1 = F[3][i];
                 x2 = F[3][i + 1];
                 h = x2-x1;
@@ -178,6 +178,7 @@ class SCO11F3 {
 
         // showInputDialog returns null when cancelled.
         String file = JOptionPane.showInputDialog("dosya ad\u0131 : ");
+        if (file == null) return;
 
         double[][] z = Text.readDoubleT(file);
         double[] x = z[0];

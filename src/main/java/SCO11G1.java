@@ -227,7 +227,9 @@ class SCO11G1
     {
         
         // showInputDialog returns null when the dialog is cancelled.
-        double xy[][]=Text.readDoubleT(JOptionPane.showInputDialog("dosya adı : "));
+        String f=JOptionPane.showInputDialog("dosya adı : ");
+        if (f == null) return;
+        double xy[][]=Text.readDoubleT(f);
         // n=4 gives five coefficients. The fit runs again inside funcEKKgenel, so Text.printT
         // prints the coefficients twice.
         double katsayilar[]=EKKgenel(xy[0],xy[1],4);

@@ -121,6 +121,7 @@ class SCO11G2{
   }
   public static void main(String[] agsl) throws IOException{
     String dosyaadi= JOptionPane.showInputDialog("dosya adı : ");
+    if (dosyaadi == null) return;
     double[][] xy1=Text.readDoubleT(dosyaadi);
   // m=8 gives 9 coefficients.
   double[] p=EKKgenel(xy1[0],xy1[1],8);

@@ -116,6 +116,7 @@ class SCO11G3{
   }
   public static void main(String[] agsl) throws IOException{
     String dosyaadi= JOptionPane.showInputDialog("dosya adı : ");
+    if (dosyaadi == null) return;
     double[][] xy1=Text.readDoubleT(dosyaadi);
   // m=24 means 25 coefficients and a 25x25 system.
   double[] p=EKKgenel(xy1[0],xy1[1],24);

@@ -240,6 +240,7 @@ class SCO11G5 {
 
     public static void main(String[] args) {
         String dosyaadi = JOptionPane.showInputDialog("dosya adı : ");
+        if (dosyaadi == null) return;
         double v[][] = Text.readDouble(dosyaadi);
         // Degree 4 fit. The same data is refitted inside cikti with 5 points inserted per
         // interval.

@@ -266,6 +266,7 @@ class makPCLS {
 
    String ad=null;
    ad=JOptionPane.showInputDialog("dosya adı : ");
+   if (ad == null) return;
 
    double[][] graph=Text.readDoubleT(ad);
 

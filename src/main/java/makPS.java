@@ -60,7 +60,9 @@ public class makPS
 /////-----------------------------------
 		  public static void main(String []args) throws IOException
 		  {
-		   double [][] e=Text.readDoubleT(JOptionPane.showInputDialog("dosya ad\u0131 : "));    //  x[0]  ve y[1]
+		   String f=JOptionPane.showInputDialog("dosya ad\u0131 : ");
+		   if (f == null) return;
+		   double [][] e=Text.readDoubleT(f);    //  x[0]  ve y[1]
 		   System.out.println("hata1 = "+hata1(e[0],e[1]));
            System.out.println("hata2 = "+hata2(e[0],e[1]));
 		  }
