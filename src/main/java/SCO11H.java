@@ -74,8 +74,8 @@ public class SCO11H {
 				}
 			}
 						
-			// pbest and fbest are refreshed only here. The returned point is the best vertex from
-			// the last pass through this block.
+			// pbest and fbest are refreshed here, and again from the final simplex after the loop.
+			// The returned point is the best vertex of the final simplex.
 			if (I % 4 * NUM == 0) {
 				double mean = 0.0;
 				for (int j = 0; j < NUMPUN; j++) {
@@ -190,6 +190,13 @@ public class SCO11H {
 			}
 		}
 									
+		int best = 0;
+		for (int i = 1; i < NUMPUN; i++)
+			if (data[i][gH] < data[best][gH])
+				best = i;
+		for (int j = 0; j < NUM; j++)
+			pbest[j] = data[best][j];
+		fbest = data[best][gH];
 		return pbest;
 	}
 	public static double[] nelder(f_xj fun, double p[], double delta[], double max_tol) {
