@@ -64,7 +64,7 @@ public class SCO11H1 {
 				}
 			}
 						
-			// The returned pbest is only updated in this block.
+			// Progress block; the returned pbest is set again from the final simplex after the loop.
 			if (I % 4 * NUM == 0) {
 				double mean = 0.0;
 				for (int j = 0; j < NUMPUN; j++) {
@@ -173,6 +173,12 @@ public class SCO11H1 {
 				}
 			}
 		}
+		int Hb = 0;
+		for (int i = 1; i < NUMPUN; i++)
+			if (data[i][gH] < data[Hb][gH])
+				Hb = i;
+		for (int j = 0; j < NUM; j++)
+			pbest[j] = data[Hb][j];
 									
 		return pbest;
 	}
