@@ -40,7 +40,7 @@ public class SCO5A
             delk[i] = 1.0;
         }
 
-        while (i++ < maxit && Matrix.abs(delk) > xi) {
+        while (i++ < maxit && Matrix.abs(delk) > xi * (1.0 + Matrix.abs(gx))) {
             // The Jacobian is rebuilt at every step: Ti[k][m] is the slope of equation k with
             // respect to variable m.
             for (int k = 0; k < n; k++) {  //[jacobi] matrisi elemanlarının bulunması
@@ -136,6 +136,7 @@ public class SCO5A
     public static double[] verigir(){
     	String xvs= "kök tahmin değerlerini arada bir boşluk bırakarak giriniz: ";
 	    String xli = JOptionPane.showInputDialog(xvs);
+	    if (xli == null) System.exit(0);
        
 	    StringTokenizer xt = new StringTokenizer(xli);
 	    // One slot per whitespace-separated token; each token must parse as a double.
