@@ -14,18 +14,18 @@ public Power_method(double[][]A,double[] X,int N)
 		int m1 = A[0].length; 
 		int m2=A.length;
 		int n2 =B.length;//n2行数.m1列数
-		// A size mismatch is only printed, and a zero vector of length B.length is returned.
-		if(m2 != n2) System.out.println("inner matrix dimensions must agree");
-		double[] d = new double[n2];
-		if(m2 !=n2) {
+		// A size mismatch is only printed, and a zero vector of length A.length is returned.
+		if(m1 != n2) System.out.println("inner matrix dimensions must agree");
+		double[] d = new double[m2];
+		if(m1 !=n2) {
 			for(int i = 0;i<m2;i++){ 
 				d[i] = 0;
 			}		
 		return d;
 		}else{
-		for(int i = 0;i<m1;i++){ 
+		for(int i = 0;i<m2;i++){ 
 			d[i] = 0;		
-			for(int j = 0;j<m2;j++){
+			for(int j = 0;j<m1;j++){
 				d[i] += A[i][j]*B[j];	
 			}
 		}

@@ -26,9 +26,9 @@ public class SCO11H5
     int r1 = m1.length;
     int r2 = m2.length;
 
-    double result[] = new double[r2];
+    double result[] = new double[r1];
 
-    if (r1 != r2)
+    if (c1 != r2)
     {
       System.out.println("inner matrix dimensions must agree");
 
@@ -40,11 +40,11 @@ public class SCO11H5
       return result; /*matrix dimensions must agree*/
     }
 
-    for (int i = 0; i < c1; i++)
+    for (int i = 0; i < r1; i++)
     {
       result[i] = 0.;
 
-      for (int k = 0; k < r1; k++)
+      for (int k = 0; k < c1; k++)
       {
         result[i] = result[i] + m1[i][k] * m2[k];
       }

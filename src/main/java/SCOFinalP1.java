@@ -87,15 +87,15 @@ class SCOFinalP1 {
 	//matris vektör çarpımı
    	public static double[] multiply(double u[][], double x[]) {
 		int n = u[0].length, m = u.length, m1 = x.length;
-		double y[] = new double[m1];
-		if (m != m1) {
+		double y[] = new double[m];
+		if (n != m1) {
 			System.out.println("inner matrix dimensions must agree");
 			for (int i=0; i<m; i++) y[i] = 0.0;
 			return y;
 		}
-		for (int i=0; i<n; i++) {
+		for (int i=0; i<m; i++) {
 			y[i] = 0.0;
-			for (int j=0; j<m; j++) {
+			for (int j=0; j<n; j++) {
 				y[i] += u[i][j]*x[j]; 
 			}
 		}
@@ -118,7 +118,7 @@ class SCOFinalP1 {
 	** Outputs: dominant eigenvalue
 	*/
 
-	    double eval = 1.0, evec[], mag, resk[], tolx = 1.0e-15, lambda = 1.0;
+	    double eval = 1.0, evec[], mag, resk[], tolx = 1.0e-15, lambda = Double.POSITIVE_INFINITY;
 	    int n, maxit = 100;
 	    n = a.length;
 	    evec = new double[n];
@@ -129,17 +129,16 @@ class SCOFinalP1 {
 	    double evalOld, y[] = new double[n];
 	    
 	    do {
-	        // lambda starts at 1.0, so the first relative change is measured against 1.
+	        // lambda starts at infinity, so the first pass never counts as converged.
 	        evalOld = lambda;
 	        y = multiply(a, evec);
+	        // Rayleigh quotient of the previous iterate, computed before normalising so the sign
+	        // of the eigenvalue is kept.
+	        lambda = YT_X(evec, y)/YT_X(evec, evec);
 	        mag = norminf(y);	//inf norminf bu
 	        for (int i=0; i<n; i++){
 	        	evec[i] = y[i]/mag;
 	        }	           
-
-	        // Because evec is y divided by mag, this quotient equals mag, so the estimate is never
-	        // negative.
-	        lambda = YT_X(evec, y)/YT_X(evec, evec);
 	        
 	        for (int i=0; i<n; i++) resk[i] = lambda*evec[i] - y[i];
 	        

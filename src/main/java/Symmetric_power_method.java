@@ -32,17 +32,17 @@ public class Symmetric_power_method {
 		int colNum = A[0].length;
 		int rowNum = A.length;
 		int size = v.length;
-		double[] sonuc = new double[size];
+		double[] sonuc = new double[rowNum];
 
-		if (rowNum != size) {
+		if (colNum != size) {
 			System.out.println("inner matrix dimensions must agree");
 			for (int i = 0; i < rowNum; i++)
 				sonuc[i] = 0;
 			return sonuc;
 		}
-		for (int i = 0; i < colNum; i++) {
+		for (int i = 0; i < rowNum; i++) {
 			sonuc[i] = 0;
-			for (int k = 0; k < rowNum; k++) {
+			for (int k = 0; k < colNum; k++) {
 				sonuc[i] += A[i][k] * v[k];
 			} // k
 		} // i
