@@ -121,6 +121,7 @@ double bounds[]=new double[4];
 	 * opens nothing until another item has been selected.
 	 */
 	public void valueChanged(ListSelectionEvent e) {
+		if (e.getValueIsAdjusting()) return;
 		if ( (e.getSource()) == fonksiyonlistesi )
 		{
 			int index = fonksiyonlistesi.getSelectedIndex() ;
