@@ -77,7 +77,7 @@ public class SQLite {
 			}
 			connection.commit();
 		} catch (SQLException e) {
-			System.err.println(e.getMessage());
+			throw new RuntimeException(e.getMessage(), e);
 		} finally {
 			close(connection);
 		}
@@ -109,7 +109,7 @@ public class SQLite {
 			if (Header)
 				Text.printT(a, column, "data base : " + databasename + "  query : " + query);
 		} catch (SQLException e) {
-			System.err.println(e.getMessage());
+			throw new RuntimeException(e.getMessage(), e);
 		} finally {
 			close(connection);
 		}
