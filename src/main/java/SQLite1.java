@@ -38,8 +38,8 @@ String result[][];
       ResultSetMetaData rsmd = resultSet.getMetaData();
 
       int numberOfColumns = rsmd.getColumnCount();
-	// width and height start at 1, so if this pass fails the second pass still allocates a 1x1
-	// result.
+	// width and height start at 1; if this pass fails, the constructor throws an IOException
+	// instead.
 	width=numberOfColumns;
            column=new String[numberOfColumns];
        for (int i = 0; i < numberOfColumns; i++)
@@ -62,9 +62,9 @@ String result[][];
     }
     catch(SQLException e)
     {
-      // The error is only printed; construction carries on with whatever width and height were
-      // reached.
+      // The error is printed and construction stops with an IOException.
       System.err.println(e.getMessage());
+      throw new IOException(e.getMessage(), e);
  
     }
     finally
