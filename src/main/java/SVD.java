@@ -63,14 +63,17 @@ class SVD
    }
 
    /**
-    * A slightly negative eigenvalue from rounding gives NaN here, not zero.
+    * An eigenvalue at rounding level, including a slightly negative one, gives zero here.
     */
    public static double[][] sqrtS(double[] y)
    {    // this method returns the diagonal matrix of the square roots of the given values
         int dimension=y.length;
         double [][] x=new double[dimension][dimension];
+        double yMax=0.;
+        for(int i=0;i<dimension;i++) {yMax=Math.max(yMax,Math.abs(y[i]));}
+        double tol=dimension*Math.ulp(yMax);
         for(int i=0;i<dimension;i++)
-        { x[i][i]=Math.sqrt(y[i]);}
+        { x[i][i]=(y[i]>tol)?Math.sqrt(y[i]):0.;}
         return x;
    }
 
@@ -285,9 +288,12 @@ class SVD
                 }
            }
        } 
-       // The loop repeats until the largest off-diagonal magnitude is at most 1e-15.
-       while(Math.abs(x[indRow][indCol])>e)
-       {  double teta=0.5*Math.atan(2.*x[indRow][indCol]/(x[indRow][indRow]-x[indCol][indCol]));
+       // The loop repeats until the largest off-diagonal magnitude is at most 1e-15,
+       // or until about iterMax sweeps of rotations have been made.
+       int iter=0;
+       while(Math.abs(x[indRow][indCol])>e && iter<iterMax*dim*dim)
+       {  iter++;
+          double teta=0.5*Math.atan(2.*x[indRow][indCol]/(x[indRow][indRow]-x[indCol][indCol]));
           double[][]  xTransform=I(dim);
           xTransform[indRow][indRow]=Math.cos(teta);
           xTransform[indCol][indCol]=Math.cos(teta);
