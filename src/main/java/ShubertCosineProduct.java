@@ -3,7 +3,7 @@ class ShubertCosineProduct extends VectorFunction {
         double s1=0.0, s2=0.0;
         // Five terms each; the weight is i+1 because i starts at 0.
         for (int i = 0; i <= 4; i++) {
-            s1 += (i+1.0)*Math.cos(i*x[0] + i + 1.0);
+            s1 += (i+1.0)*Math.cos((i+2.0)*x[0] + i + 1.0);
         }
         for (int i = 0; i <= 4; i++) {
             s2 += (i+1.0)*Math.cos((i+2.0)*x[1] + i + 1.0);
