@@ -17,7 +17,7 @@ class TNAcbsd {
 		int N = x.length - 1;
 		double[] h = new double[N + 2];
 		for (int j = 0; j < N; j++) {
-			h[j] = x[j + 1] - x[j];// Horizontal section length
+			h[j + 1] = x[j + 1] - x[j];// Horizontal section length
 		} // end for j
 		h[0] = h[1];
 		h[N + 1] = h[N];
@@ -77,12 +77,12 @@ class TNAcbsd {
 		} // end for j
 		j++;
 		double B = (t - x[j]) / (h[j + 2] + h[j + 1] + h[j]) * y[j + 2]
-				* ((x[j + 1] - t + h[j + 2]) * (x[j + 1] - t + h[j + 2]) / (h[j + 1] + h[j + 2]) * h[j + 2])
+				* ((x[j + 1] - t + h[j + 2]) * (x[j + 1] - t + h[j + 2]) / ((h[j + 1] + h[j + 2]) * h[j + 2]))
 				+ y[j + 1] * ((t - x[j] + h[j]) * (x[j + 1] - t) / ((h[j] + h[j + 1]) * h[j + 1])
 						+ (x[j + 1] - t + h[j + 2]) * (t - x[j]) / ((h[j + 1] + h[j + 2]) * h[j + 1]))
 				+ y[j] * ((t - x[j] + h[j]) * (t - x[j] + h[j])) / ((h[j] + h[j + 1]) * h[j])
 				+ (t - x[j + 1]) / (h[j + 3] + h[j + 2] + h[j + 1]) * y[j + 3]
-						* ((x[j + 2] - t + h[j + 3]) * (x[j + 2] - t + h[j + 3]) / (h[j + 2] + h[j + 3]) * h[j + 3])
+						* ((x[j + 2] - t + h[j + 3]) * (x[j + 2] - t + h[j + 3]) / ((h[j + 2] + h[j + 3]) * h[j + 3]))
 				+ y[j + 2] * ((t - x[j + 1] + h[j + 1]) * (x[j + 2] - t) / ((h[j + 1] + h[j + 2]) * h[j + 2])
 						+ (x[j + 2] - t + h[j + 3]) * (t - x[j + 1]) / ((h[j + 2] + h[j + 3]) * h[j + 2]))
 				+ y[j + 1] * ((t - x[j + 1] + h[j + 1]) * (t - x[j + 1] + h[j + 1]))
@@ -117,6 +117,9 @@ class TNAcbsd {
 				say++;
 			}// end for k
 		}// end for i
+		// Last data point
+		fs[0][say] = x[N - 1];
+		fs[1][say] = funcB_Spline(x, c, fs[0][say]);
 		return fs;
 	}// funcB_Spline
 
