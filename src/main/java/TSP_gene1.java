@@ -43,13 +43,13 @@ public class TSP_gene1 {
 		int[] k = new int[n];
 		int j = 0;
 		for (int i = 0; i < n; i++) {
-			k[i] = Collections.binarySearch(v, "" + i);
+			k[i] = v.indexOf("" + i);
 			if (k[i] == i) {
-				m[i] = k[i];
+				m[j] = k[i];
 				j++;
 			}
 		}
-		for (int i = 0; i < j; i = i + 2)
+		for (int i = 0; i + 1 < j; i = i + 2)
 			Collections.swap(v, m[i], m[i + 1]);
 	}
 

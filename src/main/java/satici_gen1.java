@@ -44,13 +44,13 @@ public class satici_gen1
     int counter = 0;
     for (int i=0;i<n;i++)
     { Integer j = i;
-      int i1 = Collections.binarySearch(v, j.toString());
+      int i1 = v.indexOf(j.toString());
       if (i1 == i)
-      { p[i] = i1;
+      { p[counter] = i1;
         counter = counter + 1;
       }
     }
-    for (int i=0;i<counter;i=i+2)
+    for (int i=0;i+1<counter;i=i+2)
     { Collections.swap(v,p[i],p[i+1]);
     } 
   }
