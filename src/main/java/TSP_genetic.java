@@ -16,7 +16,7 @@ class TSP_genetic {
   int Generation;
   int NBreeder, Best;
   /**
-   * globalbest is never reset and keeps the largest reciprocal fitness seen over all evaluations.
+   * globalbest is never reset and keeps the smallest reciprocal fitness seen over all evaluations.
    * generationbest is reset at each evaluate().
    */
   double globalbest = 0.0, generationbest = 0.0;
@@ -33,6 +33,8 @@ class TSP_genetic {
   public TSP_genetic(String file, int population_size, int MaxGenerations, double PCrossover, double PMutation) {
     double[][] input = Text.readDoubleT(file);
     double[] x = input[0], y = input[1];
+    xi = x;
+    yi = y;
     POPSIZE = population_size;
     PXOVER = PCrossover;
     MAXGENS = MaxGenerations;
@@ -76,8 +78,8 @@ class TSP_genetic {
     for (int i = 0; i < POPSIZE + 1; i++) {
       G[i].setFitness();
       temp = 1d / G[i].getFitness();
-      if (temp > generationbest)generationbest = temp;
-      if (temp > globalbest)globalbest = temp;
+      if (generationbest == 0d || temp < generationbest)generationbest = temp;
+      if (globalbest == 0d || temp < globalbest)globalbest = temp;
       toplam += G[i].getFitness();
     }
     // Shares and cumulative values cover only the first POPSIZE members, so the wheel ends below 1
