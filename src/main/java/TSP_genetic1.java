@@ -29,6 +29,8 @@ class TSP_genetic1 {
                       double PCrossover, double PMutation) {
     double[][] input = Text.readDoubleT(file);
     double[] x = input[0], y = input[1];
+    xi = x;
+    yi = y;
     POPSIZE = population_size;
     PXOVER = PCrossover;
     MAXGENS = MaxGenerations;
@@ -72,9 +74,9 @@ class TSP_genetic1 {
     for (int i = 0; i < POPSIZE + 1; i++) {
       G[i].setFitness();
       temp = 1d / G[i].getFitness();
-      if (temp > nesileniyi)
+      if (nesileniyi == 0d || temp < nesileniyi)
         nesileniyi = temp;
-      if (temp > toplameniyi)
+      if (toplameniyi == 0d || temp < toplameniyi)
         toplameniyi = temp;
       toplam += G[i].getFitness();
     }

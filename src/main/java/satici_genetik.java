@@ -14,7 +14,7 @@ class satici_genetik{
 	int NBreeder;
 	int Best;
 	/**
-	 * Largest 1/fitness seen by any evaluate call; nesileniyi holds the same for the latest call
+	 * Smallest 1/fitness seen by any evaluate call; nesileniyi holds the same for the latest call
 	 * only.
 	 */
 	double toplameniyi =0;
@@ -26,6 +26,7 @@ class satici_genetik{
 		double [][] satici_konumları = Text.readDoubleT(DosyaAdı);
 			double[] xCoords = satici_konumları[0];
 			double[] yCoords = satici_konumları[1];
+			xi = xCoords; yi = yCoords;
 		POPSIZE = satici_sayısı ;
 		PXOVER =  ÇaprazlamaOranı;
 		MAXGENS = nesil_sayısı;
@@ -73,8 +74,8 @@ class satici_genetik{
 			G[i].setFitness() ;
 			double score=1/G[i].getFitness();
 			
-			if(score>nesileniyi) { nesileniyi=score; }
-			if(score>toplameniyi) { toplameniyi=score; }
+			if(nesileniyi==0 || score<nesileniyi) { nesileniyi=score; }
+			if(toplameniyi==0 || score<toplameniyi) { toplameniyi=score; }
 			
 			// The sum includes the elite slot, so breeders' cumulative share ends below 1. For
 			// fitnesses 2, 3 and elite 5, toplam is 10 and CFitness runs 0.2, 0.5.

@@ -25,6 +25,7 @@ class satici_genetik1{
 		double [][] satici_konumları = Text.readDoubleT(DosyaAdı);
 			double[] xCoords = satici_konumları[0];
 			double[] yCoords = satici_konumları[1];
+			xi = xCoords; yi = yCoords;
 		POPSIZE = satici_sayısı ;
 		PXOVER =  ÇaprazlamaOranı;
 		MAXGENS = nesil_sayısı;
@@ -71,8 +72,8 @@ class satici_genetik1{
 			G[i].setFitness() ;
 			double score=1/G[i].getFitness();
 			
-			if(score>nesileniyi) { nesileniyi=score; }
-			if(score>toplameniyi) { toplameniyi=score; }
+			if(nesileniyi==0 || score<nesileniyi) { nesileniyi=score; }
+			if(toplameniyi==0 || score<toplameniyi) { toplameniyi=score; }
 			
 			// The total counts the elite too, so the last breeder's CFitness is 1 minus the
 			// elite's share. With shares 0.3, 0.3 and elite 0.4 it ends at 0.6.

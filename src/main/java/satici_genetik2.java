@@ -21,6 +21,7 @@ class satici_genetik2{
 		double [][] satici_konumları = Text.readDoubleT(DosyaAdı);
 			double[] xCoords = satici_konumları[0];
 			double[] yCoords = satici_konumları[1];
+			xi = xCoords; yi = yCoords;
 		POPSIZE = satici_sayısı ;
 		PXOVER =  ÇaprazlamaOranı;
 		MAXGENS = nesil_sayısı;
@@ -54,7 +55,7 @@ class satici_genetik2{
 	}
 			
 	/**
-	 * Score is 1/fitness. nesileniyi resets each call, while toplameniyi keeps the maximum over
+	 * Score is 1/fitness. nesileniyi resets each call, while toplameniyi keeps the minimum over
 	 * all calls.
 	 */
 	public void evaluate() {
@@ -68,8 +69,8 @@ class satici_genetik2{
 			G[i].setFitness() ;
 			double score=1/G[i].getFitness();
 			
-			if(score>nesileniyi) { nesileniyi=score; }
-			if(score>toplameniyi) { toplameniyi=score; }
+			if(nesileniyi==0 || score<nesileniyi) { nesileniyi=score; }
+			if(toplameniyi==0 || score<toplameniyi) { toplameniyi=score; }
 			
 			toplam = toplam+G[i].getFitness();
 	
