@@ -244,9 +244,16 @@ public class Text {
         double[] r = parse(line);
         if (r.length > 0) rows.add(r);
       }
-      if (close) in.close();
     } catch (IOException e) {
       System.err.println("read error: " + e.getMessage());
+    } finally {
+      if (close) {
+        try {
+          in.close();
+        } catch (IOException e) {
+          System.err.println("read error: " + e.getMessage());
+        }
+      }
     }
     return rows.toArray(new double[rows.size()][]);
   }
