@@ -5,8 +5,8 @@ class CumulativeSquares extends VectorFunction {
     public double func(double [] x) {
         double f = 0.0;
         int n = x.length;
-        // x[j] is counted n-1-j times, so the last entry never contributes.
-        for (int i = 0; i < n; i++) for (int j = 0; j < i; j++) f += x[j] * x[j];
+        // x[j] is counted n-j times.
+        for (int i = 0; i < n; i++) for (int j = 0; j <= i; j++) f += x[j] * x[j];
         return f;
     }
 }
