@@ -4,13 +4,14 @@ import javax.swing.JOptionPane;
 
 public class WK1HW1 {
 	
-	// Eğer a >= 1 ise a, eğer a < 1 ise a*20 yi kesin kuyruk değer olarak kabul ettim
+	// Eğer a >= 1 ise a, eğer -1 < a < 1 ise işaret(a), eğer a <= -1 ise a*20 yi kesin kuyruk değer olarak kabul ettim
 	public static double cubicroot( double a){
 		double xt,xu;
-		// Sets the upper end of the bracket [0, xu]: a itself when a ≥ 1, 20·a otherwise. A
-		// negative a gives xu < 0 = xt.
+		// Sets the upper end of the bracket [0, xu]: a itself when a ≥ 1, the sign of a when
+		// -1 < a < 1, 20·a otherwise. A negative a gives xu < 0 = xt.
 		if (a == 1) xu=a;
 		else if (a > 1) xu=a;
+		else if (a > -1) xu=Math.signum(a);
 		else xu=a*20.0;
 		xt = 0;
 // x în sınırlarını belirlediktan sonra program ana kısmı başlıyor
@@ -40,8 +41,8 @@ public class WK1HW1 {
 			table = table +"xr="+  xr +"fxr="+fxr+"iter="+iter+"\n";
 // if f(xl) * f(xr) <0 then root in [xl xr]
 			product=fxl*fxr;
-		    // A zero product means f(xl) or f(xr) is zero. The loop stops and xr is returned.
-		    if (product == 0) ea=0;  // root if f(xr)=o
+		    // A zero product means f(xl) or f(xr) is zero. The loop stops and that point is returned.
+		    if (product == 0) {if (fxr!=0) xr=xl; ea=0;}  // root if f(xr)=o
 		    else if (product<0)xu=xr;
 		         else xl=xr;
 	     }  //while
