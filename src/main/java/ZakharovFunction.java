@@ -8,9 +8,9 @@ class ZakharovFunction extends VectorFunction {
        for (int i = 0; i < dim; i++)
           s1 +=  x[i] * x[i];
 
-       // Weight 0.5*i gives x[0] no weight; e.g. x={1,2} gives s2=1.
+       // Weight 0.5*(i+1) uses the 1-based index; e.g. x={1,2} gives s2=2.5.
        for (int i = 0; i < dim; i++)
-          s2 += 0.5 * (i) * x[i];
+          s2 += 0.5 * (i + 1) * x[i];
 
        s3 = Math.pow(s2, 2.0) + Math.pow(s2, 4.0);
 
