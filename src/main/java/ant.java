@@ -114,10 +114,11 @@ public int [] ant_optimization(String filename,double p,double lamda,int karinka
 		  if (a1==b2) fh [a1][b2]=0.0; else fh[a1][b2]=maxfiro;}
 		  }
 	 
+	z=0;
 	for (int a2=0;a2<city.numberofcities-1;a2++) {
 		  for (int b3=a2+1;b3<city.numberofcities;b3++) {
 			  if (a2!=b3)		  
-				  z=Math.pow(fh[a2][b3], b) * Math.pow(map.cities[a2][b3+3], -a);  //rotanin agirlik degerini hesapliyoruz  
+				  z+=Math.pow(fh[a2][b3], b) * Math.pow(map.cities[a2][b3+3], -a);  //rotanin agirlik degerini hesapliyoruz  
 		  }	  
 	  }
 
@@ -203,6 +204,7 @@ public int [] ant_optimization(String filename,double p,double lamda,int karinka
                	gidilen=ant[y].gyol;
                	}
 	       			}
+for (int a4=0;a4<city.numberofcities;a4++) java.util.Arrays.fill(fn[a4],0.0);
 for (y=0;y<durum;y++) ant[y].ferguncel(fn);
  for (int a3=0;a3<city.numberofcities-1;a3++) {
 	  for (int b4=a3+1;b4<city.numberofcities;b4++) {
