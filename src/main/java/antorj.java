@@ -95,7 +95,7 @@ public class antorj {
 		// each edge gets 0.02.
 		guncel=feramon/kmesafe;
 		for (int a1=1;a1<ssayi;a1++)
-			fero_mon [gyol[a1-1]][gyol[a1]]= fero_mon [gyol[a1-1]][gyol[a1]]+guncel;  			
+			fero_mon [Math.min(gyol[a1-1],gyol[a1])][Math.max(gyol[a1-1],gyol[a1])]= fero_mon [Math.min(gyol[a1-1],gyol[a1])][Math.max(gyol[a1-1],gyol[a1])]+guncel;  			
 			}
 	
 }
