@@ -162,7 +162,7 @@ public class bat
 			
 			for (int i = 0; i < this.population; i++)
 			{
-				if (Math.random() < loudness[i] && fitness[i] < ymin)
+				if (Math.random() < loudness[i] && fitness[i] <= ymin)
 				{
 					// The mean loudness, kept from its last assignment, sets the width of the
 					// uniform jitter below.

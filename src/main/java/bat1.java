@@ -144,7 +144,7 @@ public class bat1
 			
 			for (int i = 0; i < this.population; i++)
 			{
-				if (Math.random() < loudness[i] && fitness[i] < ymin)
+				if (Math.random() < loudness[i] && fitness[i] <= ymin)
 				{
 					sum = avg(loudness);
 				}
