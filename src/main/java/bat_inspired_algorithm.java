@@ -153,7 +153,6 @@ public class bat_inspired_algorithm
 							S[j][k]=Sol[j][k]+v[j][k];
 						}
 						
-						Sol[j]=simplebounds(Sol[j]);
 						if(Math.random()>r)
 						{
 							for(int k=0; k<d; k++)
@@ -163,6 +162,7 @@ public class bat_inspired_algorithm
 							S[j][k]=best[k] +0.001*R.nextGaussian();
 							}
 						}
+						S[j]=simplebounds(S[j]);
 						// evaluate fitness of new position vector
 						double Snew=ff.func(S[j]);
 						
