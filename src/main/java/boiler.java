@@ -300,7 +300,7 @@ class boiler {
 // Hexhaust
 		exhaust_[1] = new Gas("h2o", h2_n);
 		exhaust_[3] = new Gas("n2", o2supplied * 79.0 / 21.0 + N2 / 2.0);
-		exhaust_[4] = new Gas("o2", o2supplied - totalo2);
+		exhaust_[4] = new Gas("o2", o2supplied - totalo2 + C * CO / (CO2 + CO) / 2.0);
 
 		double Hexh = 0.0;
 		Hexh = exhaust_[0].HT(texh) + exhaust_[5].HT(texh)
@@ -444,8 +444,9 @@ class boiler {
 			if (Math.abs(f2) < tolerance1) {
 				return T2;
 			} else {
-				if (T3 < T0 && T3 > T1) {
+				if (T3 < T0 || T3 > T1) {
 					T3 = (T0 + T1) / 2.0; // aralığın orta noktası seçiliyor
+					f3 = fp(symbols, molal, tf, ta, T3, hc, liquidH2O, qret);
 					if (T3 > T2) {
 						T0 = T2;// eğer predicted  nokta daha büyük bir nokta ise data kümesinde daha büyük ise 
 						f0 = f2;
@@ -539,9 +540,10 @@ class boiler {
 			if (Math.abs(f2) < tolerance1) {
 				return h2;
 			} else {
-				if (h3 < h0 && h3 > h1) {
+				if (h3 < h0 || h3 > h1) {
 // Predicted değer istenmeyen bir kombinasyon ise, aralığın orta noktası kullanılıyor
 					h3 = (h0 + h1) / 2.0; // midpoint muhtemel noktanın interpolasyonunda
+					f3 = fp(symbols, molal, tf, ta, texh, h3, liquidH2O, qret);
 					if (h3 > h2) {
 						h0 = h2; // Predicted değer veri kümesindeki mevcut en yüksek noktanın üzerindeyse, en düşük değerin değiştirilmesi gerekir
 						f0 = f2;
