@@ -21,15 +21,15 @@ public class ce12 {
    public static double[] multiply(double[][] a, double[] x) {
     	//matris Ai,j x vektor X çarpımı
     	int m,n,p;     	n=a[0].length;    m=a.length;  p=x.length;
-    	double[] sonuc=new double[p];
-    	// If the row count and the vector length differ, it prints a message and returns zeros
+    	double[] sonuc=new double[m];
+    	// If the column count and the vector length differ, it prints a message and returns zeros
     	// instead of throwing.
-    	if(m!=p) {System.out.println("inner matrix dimensions must agree"); 
+    	if(n!=p) {System.out.println("inner matrix dimensions must agree"); 
     	for(int i=0;i<m;++i) {sonuc[i]=0.0;} 
     	return (sonuc);}
-    	for(int i=0;i<n;++i) {
+    	for(int i=0;i<m;++i) {
     			sonuc[i]=0.0; 
-    			for(int j=0;j<m;++j) {sonuc[i]+=a[i][j]*x[j];}
+    			for(int j=0;j<n;++j) {sonuc[i]+=a[i][j]*x[j];}
     			} 
     			return sonuc; 
      }  
@@ -43,7 +43,7 @@ public class ce12 {
    	int m,n,p;     	n=a[0].length;    m=a.length;  p=x.length;
    	double[] sonuc=new double[p];
    	if(m!=p) {System.out.println("inner matrix dimensions must agree"); 
-   	for(int i=0;i<m;++i) {sonuc[i]=0.0;} 
+   	for(int i=0;i<p;++i) {sonuc[i]=0.0;} 
    	return (sonuc);}
    	for(int i=0;i<n;++i) {
    			sonuc[i]=0.0; 
@@ -250,6 +250,7 @@ public class ce12 {
 	  			  			// Each token must parse as a double, or new Double throws
 	  			  			// NumberFormatException. The array length equals the token count.
 	  			  			s=JOptionPane.showInputDialog("kök tahmin değerlerini arada bir boşluk bırakarak giriniz: ");
+	  			  			if(s==null) {System.exit(0);}
 	   	  				    StringTokenizer Dizi= new StringTokenizer (s);
 	   	  			int   yzt=Dizi.countTokens();
 	   	  			double[] sonuc=new double[yzt-1+1];
