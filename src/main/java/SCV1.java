@@ -30,6 +30,7 @@ public class SCV1 {
 			  if(xl+xu!=0) ea=Math.abs((xu-xl)/(xl+xu))*100;
 			  	  			  
 		  	  if(fxl*fxr==0) {
+		  		  if(fxr!=0) xr=xl;
 		  		  ea=0;
 		  	  } else if(fxl*fxr<0) {
 		  		  xu=xr;

@@ -30,8 +30,8 @@ public class WK1HW2 {
 			table = table +"xr="+  xr +"fxr="+fxr+"iter="+iter+"\n";
 // if f(xl) * f(xr) <0 then root in [xl xr]
 			product=fxl*fxr;
-		    // An exact zero at xl or xr ends the search with the current xr.
-		    if (product == 0) ea=0;  // root if f(xr)=o
+		    // An exact zero at xl or xr ends the search with that point.
+		    if (product == 0) {if (fxr!=0) xr=xl; ea=0;}  // root if f(xr)=o
 		    else if (product<0)xu=xr;
 		         else xl=xr;
 	     }  //while

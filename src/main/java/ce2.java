@@ -35,9 +35,9 @@ public double r;
 			{tol=Math.abs((berun-arun)/(arun+berun))*100;}
 			yha=frun.func(arun); yhesap=frun.func(root);   
 			srun=yha*yhesap; 		
-		// A zero product ends the loop with root at the midpoint.
+		// A zero product ends the loop with root at the zero, arun or the midpoint.
 		if(srun==0.0)
- 			{tol=0.0;}
+ 			{if(yhesap!=0){root=arun;} tol=0.0;}
  		else if(srun<0)   {berun=root; }
  			
  			else   {arun=root;} 

@@ -49,7 +49,7 @@ public double r;
  				  lustn=lustn+1;
  				  if (lustn>=2){ysa=ysa/2.0;}
  							       }
- 			                 else{   roo=0.0;}//son elseif 
+ 			                 else{   if(yhesap!=0){rt=arun;} roo=0.0;}//son elseif 
  		
  			
  		}//while bitiyor 
