@@ -8,7 +8,7 @@ class ce3DC extends JApplet {
         int k = aa.length;
         f3DC F = new f3DC();
         if (k == 6) {
-            ContourPlot p1 = new ContourPlot(F, aa[0], aa[1], (int) aa[5], aa[2], aa[3], (int) aa[6], nx, false, name, "x", "y");
+            ContourPlot p1 = new ContourPlot(F, aa[0], aa[1], (int) aa[4], aa[2], aa[3], (int) aa[5], nx, false, name, "x", "y");
 
             p1.plot();
         }
