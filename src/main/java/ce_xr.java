@@ -29,7 +29,7 @@ class ce_xr
             this.s                            =  text;
             try
         {
-            // If createfunction throws, finalize is skipped and only "input error." is printed.
+            // If createfunction throws, finalize is skipped, "input error." is printed and the error is rethrown.
             dmd.createfunction();
             dmd.finalize();
 
@@ -37,6 +37,7 @@ class ce_xr
         catch(Throwable e)
         {
             System.err.println("input error.");
+            throw new RuntimeException("input error.", e);
         }
 
     }/*ce_xr*/
@@ -55,6 +56,7 @@ class ce_xr
         catch(Throwable e)
         {
             System.err.println("input error.");
+            throw new RuntimeException("input error.", e);
         }
 
     }/*ce_xr*/
