@@ -28,7 +28,7 @@ class cefixi
             this.s                              =  exp;
             try
         {
-           // If createfunction throws, finalize is skipped and only "input error." is printed.
+           // If createfunction throws, finalize is skipped, "input error." is printed and the error is passed on.
            dmd.createfunction();
            dmd.finalize();
 
@@ -36,6 +36,7 @@ class cefixi
         catch(Throwable e)
         {
             System.err.println("input error.");
+            throw new RuntimeException(e);
         }
 
     }/*cefixi*/
@@ -53,6 +54,7 @@ class cefixi
         catch(Throwable e)
         {
             System.err.println("input error.");
+            throw new RuntimeException(e);
         }
 
     }/*cefixi*/

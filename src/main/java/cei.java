@@ -10,13 +10,14 @@ class cei
 
             try
         {
-            // If createfunction throws, finalize is skipped and only "input error." is printed.
+            // If createfunction throws, finalize is skipped, "input error." is printed and the error is rethrown.
             dmd1.createfunction();
             dmd1.finalize();
          }
         catch(Throwable e)
         {
             System.err.println("input error.");
+            throw new RuntimeException("input error.", e);
         }
 
     }/*cei*/
@@ -34,6 +35,7 @@ class cei
         catch(Throwable e)
         {
             System.err.println("input error.");
+            throw new RuntimeException("input error.", e);
         }
 
     }/*cei*/
