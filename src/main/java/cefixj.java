@@ -28,14 +28,14 @@ class cefixj
             this.s                               =  exp;
             try
         {
-           // If createfunction throws, finalize is skipped and only "input error." is printed.
+           // If createfunction throws, finalize is skipped and the error is passed on to the caller.
            dmd.createfunction();
            dmd.finalize();
 
          }
         catch(Throwable e)
         {
-            System.err.println("input error.");
+            throw new RuntimeException("input error.", e);
         }
 
     }/*cefixj*/
@@ -52,7 +52,7 @@ class cefixj
          }
         catch(Throwable e)
         {
-            System.err.println("input error.");
+            throw new RuntimeException("input error.", e);
         }
 
     }/*cefixj*/
