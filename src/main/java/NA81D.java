@@ -75,7 +75,7 @@ class NA81D{
     // 求三阶导数数值公式
     public static double d3fdx3(f_x f, double x) {
         // 取较为合适的h_default默认值
-        double h_default=1e-5;
+        double h_default=1e-3;
         return d3fdx3(f,x,h_default);
     }
     public static double d3fdx3(f_x f, double x, double h) {

@@ -126,7 +126,7 @@ class dif1 {
         return ((-f.func(x + 2 * h) + 16 * f.func(x + h) - 30 * f.func(x) + 16 * f.func(x - h) - f.func(x - 2 * h)) / 12.) * h_2 * h_2;
     }
     public static double d3fdx3( f_x f,double x){
-        return d3fdx3(f,x,1e-5);
+        return d3fdx3(f,x,1e-3);
     }
     public static double d3fdx3(f_x f, double x, double h) {
         double h_3 = 1.0 / h;
