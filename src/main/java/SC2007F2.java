@@ -13,7 +13,7 @@ class SC2007F2
     {
         // Row 0 holds x and row 1 holds y. For x=0, b=1 and h=0.5 there are 3 columns: 0, 0.5 and
         // 1.
-        double[][] K=new double [2][(int)((b-x)/h)+1];
+        double[][] K=new double [2][(int)Math.round((b-x)/h)+1];
 	        	
         K[0][0]=x;
         K[1][0]=y;

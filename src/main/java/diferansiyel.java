@@ -9,9 +9,9 @@ class diferansiyel {
     public static double[][] euler(f_xy funcxy, double x0, double y0, double xl, double h) { //Euler Yöntemi
 
         int n;
-        // The cast truncates, so a ratio that rounds to just below an integer, such as 399.999...,
-        // loses the last step.
-        n = ((int) ((xl - x0) / h));
+        // The ratio is rounded to the nearest integer, so a value such as 399.999... still
+        // gives the last step.
+        n = ((int) Math.round((xl - x0) / h));
         System.out.println("n=" + (n));
         double[][] euler = new double[2][(n + 1)];
         int k = 0;
