@@ -1,4 +1,5 @@
 import java.io.IOException;
+import java.util.Arrays;
 
 class diferansiyel1A {
 
@@ -117,7 +118,7 @@ class diferansiyel1A {
 
     public static double[][] RKF45(f_xi f, double a, double b, double x0, int n) throws IOException {
         double h = (b - a) / n;
-        // Only 1000 columns, so at most 999 accepted steps fit before an index error.
+        // Starts with 1000 columns and grows when an accepted step needs more.
         double[][] res = new double[2][1000];
         double TOL = 2.e-3;
         double h_min = h / 64;
@@ -156,17 +157,21 @@ class diferansiyel1A {
             K[4] = h * f.func(in, 0);
 
             in[0] = res[0][i] + h / 2;
-            in[1] = res[1][i] - 8.0 / 27.0 * K[0] + 2 * K[1] - 1.0 * K[2] + 1859.0 / 4104.0 * K[3] - 11.0 / 40.0 * K[4];
+            in[1] = res[1][i] - 8.0 / 27.0 * K[0] + 2 * K[1] - 3544.0 / 2565.0 * K[2] + 1859.0 / 4104.0 * K[3] - 11.0 / 40.0 * K[4];
             K[5] = h * f.func(in, 0);
 
             // R is the gap between the fourth- and fifth-order combinations, used as the local
             // error estimate.
-            double R = Math.abs(1.0 / 360.0 * K[0] - 0 * K[2] - 2197.0 / 75240.0 * K[3] + 1.0 / 5.0 * K[4] + 2.0 / 55.0 * K[5]);
+            double R = Math.abs(1.0 / 360.0 * K[0] - 128.0 / 4275.0 * K[2] - 2197.0 / 75240.0 * K[3] + 1.0 / 50.0 * K[4] + 2.0 / 55.0 * K[5]);
             double q;
 
-            // A step is forced through once h is below 2*h_min, so shrinking cannot go on forever.
+            // A step is forced through once h is at most 2*h_min, so shrinking cannot go on forever.
             // h is only changed on rejection, and accepted steps keep it.
-            if (R < TOL || h < 2 * h_min) {
+            if (R < TOL || h <= 2 * h_min) {
+                if (i + 1 == res[0].length) {
+                    res[0] = Arrays.copyOf(res[0], 2 * res[0].length);
+                    res[1] = Arrays.copyOf(res[1], 2 * res[1].length);
+                }
                 res[0][i + 1] = res[0][i] + h;
                 // The fifth-order weights carry the solution forward.
                 res[1][i + 1] = res[1][i] + 16.0 / 135.0 * K[0] + 6656.0 / 12825.0 * K[2] + 28561.0 / 56430.0 * K[3] - 9.0 / 50.0 * K[4] + 2.0 / 55.0 * K[5];
@@ -178,10 +183,9 @@ class diferansiyel1A {
                     q = 0.84 * Math.pow(TOL * h / R, 0.25);
                 }
 
-                if (q < 0.75 && h > 2 * h_min) {
+                if (h > 2 * h_min) {
                     h = h / 2;
-                }
-                if (q > 1.5 && h_max > 2 * h) {
+                } else if (q > 1.5 && h_max > 2 * h) {
                     h = h * 2;
                 }
 
@@ -323,7 +327,7 @@ class diferansiyel1A {
             xj = c[3][j];
             xjp = c[3][j + 1];
 
-            if (xj <= x && x <= xjp) {
+            if ((j == 0 || xj <= x) && x <= xjp) {
                 l = xjp - xj;
                 alpha = x - xj;
                 beta = xjp - x;
@@ -340,7 +344,7 @@ class diferansiyel1A {
         int j = n - 2;
         // A result of exactly 0 is read as "no interval matched". At or beyond the second-to-last
         // knot the last cubic is used, which extrapolates past the right end. Left of the first
-        // knot this returns 0.
+        // knot the loop uses the first cubic.
         if (f == 0 && c[3][j] <= x) {
             xj = c[3][j];
             xjp = c[3][j + 1];
