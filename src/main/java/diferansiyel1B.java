@@ -1,4 +1,5 @@
 import java.io.IOException;
+import java.util.Arrays;
 
 class diferansiyel1B {//0<=t<=6.8, y(0)=0.3
 
@@ -100,8 +101,8 @@ class diferansiyel1B {//0<=t<=6.8, y(0)=0.3
 
     /**
      * Scalar Runge-Kutta-Fehlberg. The step starts at (b - a) / n and stays between h/64 and 64h;
-     * for example a=0, b=1, n=10 gives h=0.1, hmin=0.0015625 and hmax=6.4. Accepted points must
-     * fit in the 1000-column buffer.
+     * for example a=0, b=1, n=10 gives h=0.1, hmin=0.0015625 and hmax=6.4. The 1000-column buffer
+     * grows when an accepted step needs more.
      */
     public static double[][] RKF45(f_xi f, double a, double b, double alfa, int n) throws IOException {
         double h = (b - a) / n;
@@ -140,10 +141,14 @@ class diferansiyel1B {//0<=t<=6.8, y(0)=0.3
             k[5] = h * f.func(v, 0);
             // The difference between the fifth- and fourth-order estimates is the error estimate.
             // It is compared with the absolute toll, not a per-unit-length tolerance.
-            double toll_j = Math.abs( (1.0 / 360.0) * k[0] - (128.0 / 4275.0) * k[2] - (2197.0 / 75240.0) * k[3] + 0.2 * k[4] + (2.0 / 55.0) * k[5]);
+            double toll_j = Math.abs( (1.0 / 360.0) * k[0] - (128.0 / 4275.0) * k[2] - (2197.0 / 75240.0) * k[3] + (1.0 / 50.0) * k[4] + (2.0 / 55.0) * k[5]);
             // Accepts once the step is near the floor, regardless of error, so the loop keeps
             // progressing.
-            if (toll_j < toll || h < 2.0 * hmin) {
+            if (toll_j < toll || h <= 2.0 * hmin) {
+                if (j + 1 == w[0].length) {
+                    w[0] = Arrays.copyOf(w[0], 2 * w[0].length);
+                    w[1] = Arrays.copyOf(w[1], 2 * w[1].length);
+                }
                 w[0][j + 1] = w[0][j] + h;
                 // Advances with the fifth-order weights.
                 w[1][j + 1] = w[1][j] + (16.0 / 135.0) * k[0] + (6656.0 / 12825.0) * k[2] + (28561.0 / 56430.0) * k[3] - (9.0 / 50.0) * k[4] + (2.0 / 55.0) * k[5];
@@ -158,7 +163,7 @@ class diferansiyel1B {//0<=t<=6.8, y(0)=0.3
                     s = 0.84 * Math.pow(toll * h / toll_j, 0.25);
                 }
                 // The step is only ever halved or doubled, never scaled by s.
-                if (s < 0.75 && h > 2.0 * hmin) {
+                if (s <= 1.5 && h > 2.0 * hmin) {
                     h = h / 2.0;
                 }
                 if (s > 1.5 && hmax > 2.0 * h) {
@@ -271,14 +276,14 @@ class diferansiyel1B {//0<=t<=6.8, y(0)=0.3
     /**
      * S(x) = a_i(x - x_i) + b_i(x_{i+1} - x) + [M_{i+1}(x - x_i)^3 + M_i(x_{i+1} - x)^3] / (6h_i).
      * The first matching segment wins, so an interior knot uses its left segment. x below the
-     * first knot returns 0.0.
+     * first knot uses the first segment.
      */
     public static double funcSpline(double cubicspline[][], double x) { /* cubic_spline katsayılarıyla ara değer hesabı */
         int n = cubicspline[0].length;
         double a;
         double c, e, y = 0.0;
         for (int i = 0; i < n - 1; i++) {
-            if (cubicspline[3][i] <= x && x <= cubicspline[3][i + 1]) {
+            if ((i == 0 || cubicspline[3][i] <= x) && x <= cubicspline[3][i + 1]) {
                 c = (cubicspline[3][i + 1] - cubicspline[3][i]);
                 a = cubicspline[0][i] * (x - cubicspline[3][i]);
                 e = (cubicspline[2][i + 1] * ((x - cubicspline[3][i]) * (x - cubicspline[3][i]) * (x - cubicspline[3][i]))+cubicspline[2][i]*((cubicspline[3][i + 1] - x) * (cubicspline[3][i + 1] - x) * (cubicspline[3][i + 1] - x)))/(6.0*c);
