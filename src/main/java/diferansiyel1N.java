@@ -1,4 +1,5 @@
 import java.io.IOException;
+import java.util.Arrays;
 
 /**
  * Numerical routines for initial value problems and cubic splines; every method is static and
@@ -171,8 +172,7 @@ class diferansiyel1N {
 	 */
 	public static double[][] RKF45(f_xi f, double y0, double yF, double x0, int n) throws IOException {
 		double h = (yF-y0)/n;
-		// There is room for 1000 points, so more than 999 accepted steps throws
-		// ArrayIndexOutOfBoundsException.
+		// Starts with room for 1000 points and grows when an accepted step needs more.
 		double[][] wis = new double[2][1000];
 		
 		double TOL = 0.002;
@@ -212,15 +212,19 @@ class diferansiyel1N {
 			args[0] = wis[0][i] + h; args[1] = wis[1][i] + 2.0324074074074074*fb[0] - 8.0*fb[1] + 7.173489278752436*fb[2] - 0.20589668615984405*fb[3];
 			fb[4] = h*f.func(args,0);         												//k5
 			
-			args[0] = wis[0][i] + 0.5*h; args[1] = wis[1][i] - 0.2962962962962963*fb[0] + 2.0*fb[1] - 1.0*fb[2] + 0.4529727095516569*fb[3] - 0.275*fb[4];
+			args[0] = wis[0][i] + 0.5*h; args[1] = wis[1][i] - 0.2962962962962963*fb[0] + 2.0*fb[1] - 1.3816764132553607*fb[2] + 0.4529727095516569*fb[3] - 0.275*fb[4];
 			fb[5] = h*f.func(args,0);         												//k6
 			
 			// error estimate of the step
-			R = Math.abs(0.002777777777777778*fb[0] - 0.0*fb[2] - 0.029199893673577886*fb[3] + 0.2*fb[4] + 0.03636363636363636*fb[5]);
+			R = Math.abs(0.002777777777777778*fb[0] - 0.029941520467836258*fb[2] - 0.029199893673577886*fb[3] + 0.02*fb[4] + 0.03636363636363636*fb[5]);
 			
 			// A step is taken when R is under TOL, or when h is already below 2*hmin. R is the
 			// absolute error of the whole step and is not divided by h.
 			if ((R < TOL) || (h < 2*hmin)) {
+				if (i + 1 == wis[0].length) {
+					wis[0] = Arrays.copyOf(wis[0], 2 * wis[0].length);
+					wis[1] = Arrays.copyOf(wis[1], 2 * wis[1].length);
+				}
 				wis[0][i+1] = wis[0][i] + h;
 				// These weights sum to 1 (0.1185 + 0.5190 + 0.5061 - 0.18 + 0.0364).
 				wis[1][i+1] = wis[1][i] + 0.11851851851851852*fb[0] + 0.5189863547758284*fb[2] + 0.5061314903420167*fb[3] - 0.18*fb[4] + 0.03636363636363636*fb[5];
@@ -239,8 +243,8 @@ class diferansiyel1N {
 					delta = 0.84 * Math.pow(TOL*h/R, 0.25);
 				}
 				
-				if (delta < 0.75) {
-					if (h > 2*hmin) {
+				if (delta <= 1.5) {
+					if (h >= 2*hmin) {
 						h=h/2.0;
 					}
 				}
@@ -414,11 +418,11 @@ class diferansiyel1N {
 		int len = matris[0].length;
 		// Evaluates on the first interval with x_i <= x <= x_{i+1}; at a shared knot both
 		// intervals give f. Above the last knot the last cubic is used, and below the first knot
-		// the result is 0.
+		// the first.
 		double carpim=0;
 		double func=0;
 		for (i=0;i< len - 1;i++) {
-			if (matris[3][i] <= x && x <= matris[3][i+1]) {
+			if ((i == 0 || matris[3][i] <= x) && x <= matris[3][i+1]) {
 				carpim = matris[3][i+1]-matris[3][i];
 
 				func = matris[0][i]*(x-matris[3][i])+matris[1][i]*(matris[3][i+1]-x)+((((x-matris[3][i])*(x-matris[3][i])*(x-matris[3][i]))*matris[2][i+1])+(((matris[3][i+1]-x)*(matris[3][i+1]-x)*(matris[3][i+1]-x))*matris[2][i]))/(6*carpim);
