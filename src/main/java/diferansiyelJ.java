@@ -7,7 +7,7 @@ class diferansiyelJ{
       /**
        * Forward Euler uses the slope at the left end of each step. The arrays hold n+1 points:
        * x0=0, xmax=4, h=1 gives n=4 and x values 0,1,2,3,4. The loop fills index indx+1, so it
-       * needs x<xmax to stop after exactly n steps.
+       * needs indx<n to stop after exactly n steps.
        */
       public static double[][] euler (f_xy f,double x0, double y0, double xmax, double h) {
         //n adimsayisini belirliyoruz
@@ -21,7 +21,7 @@ class diferansiyelJ{
         xr[0]=x0;
         yr[0]=y0;
       
-        for(double x = x0; x<xmax;x+=h){
+        for(double x = x0; indx<n;x+=h){
           xr[indx+1]=x+h;
           yr[indx+1]= yr[indx] + f.func(xr[indx], yr[indx])*h;
        
@@ -51,7 +51,7 @@ class diferansiyelJ{
         yr[0]=y0;
         double y_tahmin=0;
        
-        for(double x = x0; x<xmax;x+=h){
+        for(double x = x0; indx<n;x+=h){
           xr[indx+1]=x+h;
           y_tahmin= yr[indx] + f.func(xr[indx], yr[indx])*h;
           yr[indx+1]= yr[indx] + (f.func(xr[indx], yr[indx])+f.func(xr[indx+1], y_tahmin))/2*h;
@@ -85,7 +85,7 @@ class diferansiyelJ{
         yr[0]=y0;
         double y_tahmin=0;
        
-        for(double x = x0; x<xmax;x+=h){
+        for(double x = x0; indx<n;x+=h){
           xr[indx+1]=x+h;
           double h2 = x+h/2;
           y_tahmin= yr[indx] + f.func(xr[indx], yr[indx])*h/2;
@@ -122,7 +122,7 @@ class diferansiyelJ{
         xr[0]=x0;
         yr[0]=y0;
 
-        for(double x = x0; x<xmax;x+=h){
+        for(double x = x0; indx<n;x+=h){
             
           xr[indx+1]=x+h;
 
@@ -149,7 +149,7 @@ class diferansiyelJ{
         xr[0]=x0;
         yr[0]=y0;
 
-        for(double x = x0; x<xmax;x+=h){
+        for(double x = x0; indx<xr.length-1;x+=h){
           xr[indx+1]=x+h;
           double k1 = f.func(xr[indx], yr[indx]);
           double k2 = f.func(xr[indx]+0.5*h, yr[indx]+0.5*k1*h);
@@ -181,7 +181,7 @@ class diferansiyelJ{
         
         /* sonraki degerler */
         int i = 0;
-        while (xn < xSon){
+        while (i < xler.length-1){
             i++;
             double k1, k2;
             k1 = fxy.func(xn, yn);
@@ -211,7 +211,7 @@ class diferansiyelJ{
         xr[0]=x0;
         yr[0]=y0;
        
-        for(double x = x0; x<xmax;x+=h){
+        for(double x = x0; indx<xr.length-1;x+=h){
           xr[indx+1]=x+h;
           double k1 = f.func(xr[indx], yr[indx]);
           double k2 = f.func(xr[indx]+0.5*h, yr[indx]+0.5*h*k1);
@@ -241,7 +241,7 @@ class diferansiyelJ{
         xr[0]=x0;
         yr[0]=y0;
        
-        for(double x = x0; x<xmax;x+=h){
+        for(double x = x0; indx<xr.length-1;x+=h){
           xr[indx+1]=x+h;
           double k1 = f.func(xr[indx], yr[indx]);
           double k2 = f.func(xr[indx]+0.5*h, yr[indx]+0.5*h*k1);
@@ -275,7 +275,7 @@ class diferansiyelJ{
         yr[0]=y0;
         
         
-        for(double x = x0; x<xmax;x+=h){
+        for(double x = x0; indx<xr.length-1;x+=h){
           xr[indx+1]=x+h;
          
           double k1 = f.func(xr[indx], yr[indx]);
