@@ -37,7 +37,7 @@ class diferansiyelN{
               indx=indx+1;
             }
             // Milne yöntemiyle xmax değerine kadar devam ederiz
-            for(double x = x3h; x<xmax;x+=h){
+            for(double x = x3h; x<xmax && indx<n;x+=h){
               xr[indx+1]=x+h;
                 double y = f.func(xr[indx], yr[indx]);
                 double yr_1 = f.func(xr[indx-1], yr[indx-1]);
@@ -45,7 +45,7 @@ class diferansiyelN{
                 //milne_simpson metodu ile yeniden değerimizi buluruz
                 yp[indx+1]= yr[indx-3] + 4*(h/3)*(2*y-yr_1+2*yr_2);
              //y düzeltme d ile  buluruz 
-               yc[0][indx+1]=yp[indx+1]+ 0.9655172413793104 * (yr[indx]-yp[indx]);
+               yc[0][indx+1]=yp[indx+1]+ (x>x3h ? 0.9655172413793104 * (yr[indx]-yp[indx]) : 0.0);
                int i=0;
                //yc deerlerini buluyoruz 
                 for( i=0;i<5;i++){
