@@ -293,8 +293,8 @@ public class elba_kalibrasyon_excel {
 				"Corrected thermal output", "n", " " };
 		String[] Symbols = { "   ", "    ", " ", " ", "S", " ", " ", " ", "P", "t", "t1", "t2", "t1-t2", "h1", "h2",
 				"\u0394h", "tm", "\u0394t", "qm", "\u03a6me", "\u03a6", "\u00d6l\u00e7\u00fcm say\u0131s\u0131", " " };
-		String[] Units = { "   ", "    ", " ", " ", "B", " ", " ", " ", "kPa", "\u0080C", "\u0080C", "\u0080C",
-				"\u0080C", "J/kg", "J/kg", "J/kg", "\u0080C", "K", "kg/s", "W", "W", " ", " ", " " };
+		String[] Units = { "   ", "    ", " ", " ", "B", " ", " ", " ", "kPa", "\u00b0C", "\u00b0C", "\u00b0C",
+				"\u00b0C", "J/kg", "J/kg", "J/kg", "\u00b0C", "K", "kg/s", "W", "W", " ", " ", " " };
 
 		JFileChooser fc1 = new JFileChooser();
 		ExampleFileFilter filter1 = new ExampleFileFilter();
@@ -304,16 +304,15 @@ public class elba_kalibrasyon_excel {
 
 		int returnVal = fc1.showOpenDialog(null);
 		if (returnVal == JFileChooser.APPROVE_OPTION) {
-			// Only the file name is kept, so the File below is resolved against the working
-			// directory.
-			dosyaadi = fc1.getSelectedFile().getName();
+			// The full path is kept, so the File below refers to the chosen file.
+			dosyaadi = fc1.getSelectedFile().getAbsolutePath();
 		}
 
 		File openfile = new File(dosyaadi);
 
 		// Çıktı dosyası adı, uzantıdan önce "_1" eklenerek oluşturuluyor
 		int point = dosyaadi.length();
-		String inputname = dosyaadi;
+		String inputname = openfile.getName();
 		StringBuffer xlFileName = new StringBuffer(dosyaadi);
 		// Inserts "_1" four characters from the end, which assumes a four-character extension:
 		// "test.xls" becomes "test_1.xls". A name shorter than four characters throws
@@ -391,6 +390,7 @@ public class elba_kalibrasyon_excel {
 							n1++;
 						}
 					} catch (ArrayIndexOutOfBoundsException e) {
+						n1++;
 					}
 					// Row 0 is the header and the counting loop reads one row past the last filled
 					// one. For example, data in rows 1..3 with row 4 empty leaves n1 = 5, so n =
