@@ -241,7 +241,7 @@ public class excel {
 					asatir2++;
 				}
 			}
-			catch(ArrayIndexOutOfBoundsException e) { }
+			catch(ArrayIndexOutOfBoundsException e) { asatir2++; }
 			int nxx=asatir2-2;
 			double[][] vec=new double[ny][nxx];
 			NumberCell baslakcc=(NumberCell)sheet.getCell(col,row);
@@ -306,7 +306,7 @@ public class excel {
 					asatir2++;
 				}
 			}
-			catch(ArrayIndexOutOfBoundsException e) { }
+			catch(ArrayIndexOutOfBoundsException e) { asatir2++; }
 			int nxx=asatir2-2;
 			double[][] vec=new double[ny][nxx];
 			NumberCell baslakcc=(NumberCell)sheet.getCell(col,row);
@@ -398,6 +398,7 @@ public class excel {
 		try
 		{
 			wworkbook=Workbook.createWorkbook(new File(filename));
+			try {
 			ws=wworkbook.createSheet(ssatirlistesi,0);
 			for(int i=0;i<nx;i++)
 				for(int j=0;j<ny;j++)
@@ -407,11 +408,13 @@ public class excel {
 				}
 			//kaydet
 			wworkbook.write();
+			} finally {
 			wworkbook.close();
+			}
 		}
 
 		catch(WriteException sql)
-		{ System.out.println("write exception");}
+		{ throw new IOException("write exception", sql);}
 	}
 	public static void write_double_to_excel(String filename,String sheet_name,double[][] DoubleArray) throws IOException
 	{
@@ -488,8 +491,8 @@ public class excel {
 		return ally;
 	}
 	/**
-	 * Opens a file dialog filtered to .xls and returns "a.xls" if it is cancelled. Only the bare
-	 * file name is returned, so later reads resolve it against the working directory.
+	 * Opens a file dialog filtered to .xls and returns "a.xls" if it is cancelled. The absolute
+	 * path of the chosen file is returned.
 	 */
 	public static String filename()
 	{
@@ -504,7 +507,7 @@ public class excel {
 		int returnVal=chooser.showOpenDialog(null);
 		if(returnVal==JFileChooser.APPROVE_OPTION){
 			//userchose destinationFile path and it is chooser.getSelectedFile
-			filename=chooser.getSelectedFile().getName();
+			filename=chooser.getSelectedFile().getAbsolutePath();
 		}
 		return filename;
 
