@@ -8,7 +8,7 @@ class f68 extends f_xj {
 	}
 
 	double outerCirclePenalty(double[] x) {
-		return Math.pow(Math.max(0.0, (x[0] - 5.0) * (x[0] - 5.0) + (x[1] - 5.0) * (x[1] - 5.0) + 100.0), 2);
+		return Math.pow(Math.max(0.0, 100.0 - ((x[0] - 5.0) * (x[0] - 5.0) + (x[1] - 5.0) * (x[1] - 5.0))), 2);
 	}
 
 	/**
