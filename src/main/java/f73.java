@@ -19,10 +19,10 @@ class f73 extends f_xj {
 	}
 
 	/*
-	g_2: 2 x_2/(\sqrt2 x_1^2 + 2x_1) <= 2
+	g_2: 2 x_2/(\sqrt2 x_1^2 + 2 x_1 x_2) <= 2
 	*/
 	double stressConstraint2(double[] x) {
-		return Math.pow(Math.max(0.0, 2*(x[1] / (Math.sqrt(2) * x[0] * x[0] + 2 * x[0])) - 2),
+		return Math.pow(Math.max(0.0, 2*(x[1] / (Math.sqrt(2) * x[0] * x[0] + 2 * x[0] * x[1])) - 2),
 				2);
 	}
 
