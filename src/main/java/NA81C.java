@@ -129,7 +129,7 @@ class NA81C{
 
     /**
      * The first interval containing xn is used, so at an interior knot the left interval wins.
-     * Below the first knot nothing matches and 0 is returned.
+     * Below the first knot the first interval is used.
      */
     public static double funcSpline(double[][] coef, double xn) {
         int N = coef[0].length;
@@ -140,7 +140,7 @@ class NA81C{
         
         int i=0;
         for (i=0; i<N-1; i++) {
-            if (coef[3][i]<=xn && xn <=coef[3][i+1]) {
+            if ((i==0 || coef[3][i]<=xn) && xn <=coef[3][i+1]) {
                 alpha = coef[3][i+1] - coef[3][i];
                 beta = xn - coef[3][i];
                 temp = coef[3][i+1] - xn;

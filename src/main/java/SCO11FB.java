@@ -188,7 +188,7 @@ class SCO11FB
         {
             // The first matching interval wins, so a knot shared by two intervals uses the left
             // one.
-            if (soncoef[3][i]<=x && x<=soncoef[3][i+1])
+            if ((i==0 || soncoef[3][i]<=x) && x<=soncoef[3][i+1])
             {
                h=soncoef[3][i+1]-soncoef[3][i];
                uzaklýk1=x-soncoef[3][i];
@@ -202,7 +202,7 @@ class SCO11FB
         }
 
         // An x past the last knot is extrapolated with the last cubic, and an x below the first
-        // knot returns 0. A true result of 0 inside the last interval is computed again here and
+        // knot with the first. A true result of 0 inside the last interval is computed again here and
         // gives the same value.
         if(f==0&& soncoef[3][matboy-2]<=x)
             {

@@ -29,7 +29,13 @@ class f_cubic extends f_x {
                 break;
             }
         }
-        // aralik disindaki x icin son parca kullanilir
+        // aralik disindaki x icin en yakin uc parca kullanilir
+        if (x < S[3][0]) {
+            H = S[3][1] - S[3][0];
+            S1 = x - S[3][0];
+            S0 = S[3][1] - x;
+            Sx = S1 * S[0][0] + S0 * S[1][0] + (S1 * S1 * S1 * S[2][1] + S0 * S0 * S0 * S[2][0]) / (6 * H);
+        }
         if (Sx == 0 && S[3][N - 2] <= x) {
             H = S[3][N - 1] - S[3][N - 2];
             S1 = x - S[3][N - 2];

@@ -120,8 +120,8 @@ class problem4bessel
         // egri x0=a,x1,x2,...,x_i,...xn=b  f(x0)=y0,...,f(x_i)=y_i, y_n=f(b)
         for(int i=0;i<N_spl-1;i++){
             // A shared knot matches the left segment first. A point left of the first knot matches
-            // nothing and yields 0.
-            if (spl[3][i] <= xx  && xx <= spl[3][i+1]){
+            // the first segment.
+            if ((i == 0 || spl[3][i] <= xx)  && xx <= spl[3][i+1]){
                 h = spl[3][i+1] - spl[3][i];
                 t1 = (xx-spl[3][i])*spl[0][i];
                 t2 =(spl[3][i+1]-xx)*spl[1][i];

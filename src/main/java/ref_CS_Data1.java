@@ -264,7 +264,7 @@ public class ref_CS_Data1 {
     
     // The first interval containing T1 wins, so at a shared knot the left interval is used.
     for (int i = 0; i < n-1; i++) {
-        if(matris[3][i]<=T1 && T1<=matris[3][i+1]){
+        if((i==0 || matris[3][i]<=T1) && T1<=matris[3][i+1]){
               double h = matris[3][i+1]-matris[3][i];
               c = T1-matris[3][i];
               double cc = matris[3][i+1]-T1;
@@ -279,7 +279,7 @@ public class ref_CS_Data1 {
         }
     }
     // Above the last knot the last interval's cubic is extrapolated. Below the first knot the
-    // result stays 0.
+    // first interval's is.
     if(fx==0 & matris[3][n-2]<=T1){
         double h = matris[3][n-1]-matris[3][n-2];
         c = T1-matris[3][n-2];

@@ -228,8 +228,8 @@ public class ref_CS_Data2
         for (i = 0; i < ms-1; i++)
         {
             // Linear scan in which the left interval wins at a shared knot. Below the first knot
-            // nothing matches and 0 is returned.
-            if((val[3][i]<=xs) && (xs<= val[3][i+1]))
+            // the first interval is used.
+            if((i==0 || val[3][i]<=xs) && (xs<= val[3][i+1]))
             {
                 a=val[3][i+1]-val[3][i];
                 b=val[3][i+1]-xs;
