@@ -1,4 +1,5 @@
 import java.io.IOException;
+import java.util.Arrays;
 
 // RK's, Shooting, Thomas an cubic spline algorithms
 
@@ -125,13 +126,13 @@ class fin{
 	
 	
 	/**
-	 * Adaptive Runge-Kutta-Fehlberg for a single equation, which is always component 0. The fixed
-	 * buffer holds at most 999 accepted steps.
+	 * Adaptive Runge-Kutta-Fehlberg for a single equation, which is always component 0. The buffer
+	 * starts with 1000 columns and grows when an accepted step needs more.
 	 */
 	public static double[][] RKF45(f_xi f, double t0, double tf, double y0, int N) throws IOException{
 		// Initialize Step Size and Step and Step Limits and Max Error
 		double h = (tf-t0)/(double)N;
-		double[][] sol = new double[2][1000]; // When this is needed setup dynamic array! 
+		double[][] sol = new double[2][1000];
 		double Epsilon = 0.002;
 		double h_min = h/64.0;
 		double h_max = 64.0*h;
@@ -166,9 +167,13 @@ class fin{
 			k[5] = h*f.func(state,0);
 			// See if the step size needs to be changed!!!
 			// calculate the error
-			double TK = Math.abs(k[0]/360.0 - 128.0*k[2]/4275 - 2197.0*k[3]/75240 + k[4]/5.0 + 2.0*k[5]/55.0);
+			double TK = Math.abs(k[0]/360.0 - 128.0*k[2]/4275 - 2197.0*k[3]/75240 + k[4]/50.0 + 2.0*k[5]/55.0);
 			// Near h_min the step is accepted whatever the error, so h stays between h/64 and 64h.
-			if(TK<Epsilon || h < 2.0*h_min){
+			if(TK<Epsilon || h <= 2.0*h_min){
+				if (j + 1 == sol[0].length) {
+					sol[0] = Arrays.copyOf(sol[0], 2 * sol[0].length);
+					sol[1] = Arrays.copyOf(sol[1], 2 * sol[1].length);
+				}
 				
 				sol[0][j+1] = sol[0][j]+h;
 				sol[1][j+1] = sol[1][j] + k[0]*(16.0/135.0) + k[2]*(6656.0/12825.0) + k[3]*(28561.0/56430.0) -(9.0/50.0)*k[4] + k[5]*(2.0/55.0);
@@ -183,7 +188,7 @@ class fin{
 					// 0.84*0.473=0.397, so h is halved.
 					Delta = .84*Math.pow((Epsilon * h / TK) ,(1.0/4.0));
 				}
-				if(Delta < .75 && h > 2.0*h_min) h = h/2.0;
+				if(Delta <= 1.5 && h > 2.0*h_min) h = h/2.0;
 				if(Delta > 1.5  && h_max > 2.0*h) h = 2.0*h;
 			}
 		}
@@ -312,7 +317,7 @@ class fin{
 	}
 	
 	/**
-	 * Points below x[0] return 0.0. Points past the last node are extrapolated from the last piece
+	 * Points below x[0] use the first piece. Points past the last node are extrapolated from the last piece
 	 * by the check after the loop.
 	 */
 	public static double funcSpline(double[][] fx,double x){
@@ -323,7 +328,7 @@ class fin{
 		// fx[any][i] are the components of a polynomial which spans from x[i] to x[i+1]
 		for(int i=0; i<n-1;i++){
 			// Hleft = h_{i} and Hright = h_{i+1}
-			if(fx[3][i]<=x && x<=fx[3][i+1]){
+			if((i==0 || fx[3][i]<=x) && x<=fx[3][i+1]){
 				hL = x - fx[3][i];  hR = fx[3][i+1] - x;   new_h=fx[3][i+1]-fx[3][i];
 				// calculate xhat s and hats you plug to make it all easier!
 				new_y = (fx[0][i]*hL) + (fx[1][i]*hR) + ((hL*hL*hL*fx[2][i+1]) + (hR*hR*hR*fx[2][i]) )/(6.0*new_h);
@@ -381,7 +386,7 @@ class fin{
 		double[] y1 = new double[20];
 		double[] x = new double[20];
 		double[][] FP;
-		for(int i=1;i<20;i++){
+		for(int i=0;i<20;i++){
 			sol = RK6(FS, 0, eta_max-(eta_max)*.001, y0 ,500);
 			y1[i] = sol[2][500];
 			x[i] = sol[2][0];
