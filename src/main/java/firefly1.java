@@ -66,9 +66,9 @@ public class firefly1
             double u2 = 0;
             for (i = 0; i < this.m; i++)
             {
-                for (j = 0; j < this.n; j++)
+                for (j = 0; j < this.m; j++)
                 {
-                    if (I0[i] < I0[j])
+                    if (I0[j] < I0[i])
                     {
                         // calculate attractiveness
                         beta = attractiveness(i, j);
@@ -77,13 +77,13 @@ public class firefly1
                             // find new position of firefly i
                             x[i][l] = (1 - beta) * x[i][l] + beta * x[j][l] + alpha * (Math.random() - 0.5);
 
-                            if (x[i][j] < xleft[j])
+                            if (x[i][l] < xleft[l])
                             {
-                                x[i][j] = xleft[j];
+                                x[i][l] = xleft[l];
                             }
-                            if (x[i][j] > xright[j])
+                            if (x[i][l] > xright[l])
                             {
-                                x[i][j] = xright[j];
+                                x[i][l] = xright[l];
                             }
                         }
                     } else
@@ -91,14 +91,14 @@ public class firefly1
                         for (int l = 0; l < this.n; l++)
                         {
                             x[i][l] = x[i][l] + alpha * (Math.random() - 0.5);
-                        }
-                        if (x[i][j] < xleft[j])
-                        {
-                            x[i][j] = xleft[j];
-                        }
-                        if (x[i][j] > xright[j])
-                        {
-                            x[i][j] = xright[j];
+                            if (x[i][l] < xleft[l])
+                            {
+                                x[i][l] = xleft[l];
+                            }
+                            if (x[i][l] > xright[l])
+                            {
+                                x[i][l] = xright[l];
+                            }
                         }
                     }
                 }
@@ -125,8 +125,8 @@ public class firefly1
 
             // Calculate new alpha
 
-            alpha = alphan + (alpha0 - alphan) * Math.exp(-h);
             h = 0.01 * k;
+            alpha = alphan + (alpha0 - alphan) * Math.exp(-h);
         }
     }
 
@@ -143,9 +143,9 @@ public class firefly1
     public double attractiveness(int i, int j)
     {
         double d = distance(i, j);
-        // Attractiveness scales with the function value of firefly i itself. With gamma = 1 and d
-        // = 1, beta = 0.368 * I0[i], and a negative value gives a negative beta.
-        return I0[i] * Math.exp(-gamma * d * d);
+        // Attractiveness is 1 at zero distance and decays with distance. With gamma = 1 and d
+        // = 1, beta = 0.368.
+        return Math.exp(-gamma * d * d);
     }
 
     @Override
@@ -177,7 +177,7 @@ public class firefly1
     }
 
     /**
-     * The loop makes step - 1 iterations. When log != 0, the best vertex is printed on each
+     * The loop makes at most step - 1 iterations. When log != 0, the best vertex is printed on each
      * progress step.
      */
     public static double[] nelder(final f_xj fun, double[] x0,
@@ -232,7 +232,7 @@ public class firefly1
 
         int out = 0;
 
-        // If step <= 1 the loop never runs and the returned xopt is all zeros.
+        // If step <= 1 the loop never runs and the best initial vertex is returned.
         for (nstep = 1; nstep < step; nstep++)
         {
             // IDENTIFY LOWEST AND HIGHEST VERTEX
@@ -309,14 +309,18 @@ public class firefly1
                 double sd = Math.sqrt((sum / nvertices));
 
                 // xopt and yopt are refreshed only in this block. It runs when (nstep % 4) * ndim
-                // is 0, which is on multiples of 4. The result is the best vertex as of the last
-                // such step, not necessarily of the final simplex.
+                // is 0, which is on multiples of 4. The search stops once the spread falls below
+                // tol; the returned point is taken from the final simplex.
                 for (k = 0; k < ndim; k++)
                 {
                     xopt[k] = y[n][k];
                 }
 
                 yopt = y[n][ycol];
+                if (sd < tol)
+                {
+                    break;
+                }
             }
 
             // function code used here, centroid will have ndim components
@@ -522,6 +526,18 @@ public class firefly1
             }
 
         }
+        int best = 0;
+        for (int nv = 1; nv < nvertices; nv++)
+        {
+            if (y[nv][ycol] < y[best][ycol])
+            {
+                best = nv;
+            }
+        }
+        for (k = 0; k < ndim; k++)
+        {
+            xopt[k] = y[best][k];
+        }
         return xopt;
 
     }
@@ -544,9 +560,8 @@ public class firefly1
         double y[] = new double[x.length];
         for (int i = 0; i < x.length; i++)
         {
-            // The initial step is 10% of each coordinate. So x = (2, 0) gives dx = (0.2, 0), and
-            // the simplex has no extent along the second axis.
-            y[i] = 0.1 * x[i];
+            // The initial step is 10% of each coordinate, or 0.1 for a zero coordinate.
+            y[i] = (x[i] != 0.0) ? 0.1 * x[i] : 0.1;
         }
         return nelder(fun, x, y);
     }
