@@ -35,21 +35,21 @@ public class firefly2 {
 		while(it<ngeneration){
 			it++;
 			for (int i = 0; i < m; i++) {
-				for (int j = 0; j < n; j++) {
-					if(I0[i]<I0[j]){ beta= attractiveness(i,j);
+				for (int j = 0; j < m; j++) {
+					if(I0[j]<I0[i]){ beta= attractiveness(i,j);
 					for (int k = 0; k < n; k++) {
-						x[i][k]=(1-beta)*x[i][k]+beta*x[j][k]+alpha*((gaussrandom(0.0, 1.0))-0.5);			
-								if(x[i][j]<lb[j]) x[i][j]=lb[j];
-								if(x[i][j]>ub[j]) x[i][j]=ub[j];
+						x[i][k]=(1-beta)*x[i][k]+beta*x[j][k]+alpha*gaussrandom(0.0, 1.0);			
+								if(x[i][k]<lb[k]) x[i][k]=lb[k];
+								if(x[i][k]>ub[k]) x[i][k]=ub[k];
 
 					}
 					}
 					else {
 					for (int k = 0; k < n; k++) {
 						x[i][k]=x[i][k]+alpha*((Math.random())-0.5);
+								if(x[i][k]<lb[k]) x[i][k]=lb[k];
+								if(x[i][k]>ub[k]) x[i][k]=ub[k];
 					}
-								if(x[i][j]<lb[j]) x[i][j]=lb[j];
-								if(x[i][j]>ub[j]) x[i][j]=ub[j];
 					}
 					}
 				I0[i]=functiontobeminimized.func(x[i]);
@@ -60,8 +60,8 @@ public class firefly2 {
 					for (int k = 0; k < n; k++) xmin[k]=x[i][k];
 				}				
 			}
-			alpha=alphan+(alpha0-alphan)*Math.exp(-delta);
 			delta=0.01*it;
+			alpha=alphan+(alpha0-alphan)*Math.exp(-delta);
 		}
 		}
 	
@@ -98,7 +98,7 @@ public class firefly2 {
 		double d;
 		double beta;
 		d=distance(i,j);
-		beta=I0[i]*Math.exp(-gamma*d*d);
+		beta=Math.exp(-gamma*d*d);
 		return beta;
 	}
 	public String toString(){
@@ -187,13 +187,14 @@ public class firefly2 {
 					System.out.println("");
 				}
 				for (int i1 = 0; i1 < mpts; i1++) {
-					stdy=(y[i1][iy]-ymean)*(y[i1][iy]-ymean);
+					stdy+=(y[i1][iy]-ymean)*(y[i1][iy]-ymean);
 				}
 				stdy=Math.sqrt(stdy/mpts);
 				for (int i1 = 0; i1 < l; i1++) {
 					xmin[i1]=y[ilo][i1];
 				}
 				double ymax=y[ilo][iy];
+				if(stdy<tol) break;
 			}
 			
 			// centroid of all points except the highest one
@@ -268,6 +269,9 @@ public class firefly2 {
 			}
 		}
 
+		int ibest=0;
+		for (int j = 1; j < mpts; j++) if(y[j][iy]<y[ibest][iy]) ibest=j;
+		for (int i1 = 0; i1 < l; i1++) xmin[i1]=y[ibest][i1];
 		return  xmin; 
 	}
 	
@@ -279,7 +283,7 @@ public class firefly2 {
 
 	public static double[] nelder(VectorFunction F,double  start[]) {
 			double step[]=new double[start.length];
-			for (int i = 0; i < start.length; i++) {step[i]=0.1*start[i];}
+			for (int i = 0; i < start.length; i++) {step[i]=(start[i]!=0.0)?0.1*start[i]:0.1;}
 			return nelder(F,start,step);}
 
 	
