@@ -45,11 +45,16 @@ class functiongenerator {
 					new FileWriter( dosyaad )));
 			sinif=kod();
 			out.println(sinif);
+			if(out.checkError()) {out.close(); throw new IOException("dosya yazılamadı: "+dosyaad);}
 			out.close();
-		} catch (IOException exception) {System.err.println("girdi hatası.");}
+		} catch (IOException exception) {System.err.println("girdi hatası.");
+			throw new IllegalStateException("girdi hatası: "+dosyaad, exception);}
 
-		try {ToolProvider.getSystemJavaCompiler().run(null,null,null,dosyaad);
-		}catch (NullPointerException npe) { System.err.println("NULL POINTER"); }
+		int sonuc;
+		try {sonuc=ToolProvider.getSystemJavaCompiler().run(null,null,null,dosyaad);
+		}catch (NullPointerException npe) { System.err.println("NULL POINTER");
+			throw new IllegalStateException("JAVA derleyicisi bulunamadı", npe); }
+		if(sonuc!=0) throw new IllegalStateException("derleme hatası: "+fonksiyon);
 
 		return fonksiyon;
 	}

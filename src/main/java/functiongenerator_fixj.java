@@ -49,8 +49,9 @@ class functiongenerator_fixj extends functiongenerator_fixi
         catch (IOException e)
         {
             System.err.println("girdi hatası.");
+            throw new RuntimeException(e);
         }
-        ToolProvider.getSystemJavaCompiler().run(null, null, null, dosyaisim);
+        if (ToolProvider.getSystemJavaCompiler().run(null, null, null, dosyaisim) != 0) throw new IllegalStateException("derleme hatası.");
         return xsinif;
     }
 }
