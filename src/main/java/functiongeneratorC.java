@@ -54,18 +54,23 @@ class functiongeneratorC {
 			out.println(sclass);
 			out.close()	;
 		} catch (IOException exception) {System.err.println("girdi hatası.");
+			throw new IllegalStateException("girdi hatası: "+dosyaad, exception);
 
 		} catch (NumberFormatException exception) {	}
 	
-		try {ToolProvider.getSystemJavaCompiler().run(null,null,null,dosyaad);
+		int sonuc;
+		try {sonuc=ToolProvider.getSystemJavaCompiler().run(null,null,null,dosyaad);
 
-		}catch (NullPointerException npe) { System.err.println("NULL POINTER"); }
+		}catch (NullPointerException npe) { System.err.println("NULL POINTER");
+			throw new IllegalStateException("JAVA derleyicisi bulunamadı", npe); }
+		if(sonuc!=0) throw new IllegalStateException("derleme hatası: "+fonksiyon);
 		
 		return fonksiyon;
 	}
 	
 	protected void finalize() throws Throwable {
-		
+		if (fout!=null) fout.close();
+		if (ferr!=null) ferr.close();
 		super.finalize();
 	}
 }
