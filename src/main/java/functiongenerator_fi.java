@@ -49,8 +49,9 @@ class functiongenerator_fi extends multifunctiongenerator
         catch (IOException e)
         {
             System.err.println("girdi hatası.");
+            throw new RuntimeException(e);
         }
-        ToolProvider.getSystemJavaCompiler().run(null, null, null, dosyaisim);
+        if (ToolProvider.getSystemJavaCompiler().run(null, null, null, dosyaisim) != 0) throw new IllegalStateException("derleme hatası.");
         return xsinif;
     }
 }
