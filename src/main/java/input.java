@@ -19,7 +19,7 @@ public class input extends Thread implements ActionListener{
     functiongenerator fg;
     JTextArea jt=new JTextArea(s,5,30);
     JButton bb;
-    boolean basildi;
+    volatile boolean basildi;
     public input( String a, String sa){
         jt.setFont(new Font("SansSerif", Font.PLAIN, 20));
         fg = new functiongenerator();

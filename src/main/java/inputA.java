@@ -21,7 +21,7 @@ public class inputA extends Thread implements ActionListener{
      */
     JTextArea jt=new JTextArea(s,5,30);
     JButton bb;
-    boolean basildi;
+    volatile boolean basildi;
     public inputA( ){
         jt.setFont(new Font("SansSerif", Font.PLAIN, 20));
         bb= new JButton("push button after entering the function into to the window : x");
