@@ -18,7 +18,7 @@ public class input3 extends Thread implements ActionListener{
     functiongenerator3D fg;
     JTextArea jt=new JTextArea(s,5,40);
     JButton bb;
-    boolean basildi;
+    volatile boolean basildi;
     public input3( String a, String sa){
         jt.setFont(new Font("SansSerif", Font.PLAIN, 20));
         fg = new functiongenerator3D();
