@@ -18,7 +18,7 @@ public class input_xr extends Thread implements ActionListener{
     functiongenerator_xr fg;
     JTextArea jt=new JTextArea(s,5,30);
     JButton bb;
-    boolean basildi;
+    volatile boolean basildi;
     public input_xr( String a, String sa){
         jt.setFont(new Font("SansSerif", Font.PLAIN, 20));
         fg = new functiongenerator_xr();
