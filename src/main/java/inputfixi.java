@@ -23,7 +23,7 @@ public class inputfixi extends Thread implements ActionListener{
     JComboBox<String> ne;
     JTextField[] jt;
     JButton bb;
-    boolean basildi;
+    volatile boolean basildi;
     int n;
     String s[],s1;
     JPanel inputPanel;
@@ -32,8 +32,8 @@ public class inputfixi extends Thread implements ActionListener{
         String ne_list[] = {"1","2","3","4","5","6","7","8","9","10","11","12","13","14","15","16","17","18","19","20","21","22","23","24","25","26","27","28","29"};
         inputPanel = new JPanel();
         inputPanel.setLayout(new GridLayout(2, 1));
-        // Text fields exist only after a count is picked in the combo box, so the button expects
-        // that choice first.
+        // Text fields for the default count are built once the content pane exists; a new choice
+        // in the combo box rebuilds them.
         n = 1;
         s = new String[n];
         jl = new JLabel("Number of equations:");
@@ -54,6 +54,7 @@ public class inputfixi extends Thread implements ActionListener{
        	c.add(sp,BorderLayout.NORTH);
        	c.add(bb,BorderLayout.SOUTH);
         bb.addActionListener(this);
+        actionPerformed(new ActionEvent(ne, ActionEvent.ACTION_PERFORMED, ""));
         f.pack();
         f.setSize(500, 600);
         f.setVisible(true);
