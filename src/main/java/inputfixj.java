@@ -24,7 +24,7 @@ public class inputfixj extends Thread implements ActionListener{
     JComboBox<String> ne;
     JTextField[] jt;
     JButton bb;
-    boolean basildi;
+    volatile boolean basildi;
     int n;
     String s[],s1;
     JPanel inputPanel;
@@ -34,8 +34,8 @@ public class inputfixj extends Thread implements ActionListener{
         inputPanel = new JPanel();
         inputPanel.setLayout(new GridLayout(2, 1));
         n = 1;
-        // jt stays null until the combo box fires, so a count must be chosen before the button is
-        // pressed.
+        // Text fields for the default count are built once the content pane exists; a new choice
+        // in the combo box rebuilds them.
         s = new String[n];
 
         jl = new JLabel("Number of equations:");	
@@ -56,6 +56,7 @@ public class inputfixj extends Thread implements ActionListener{
        	c.add(sp,BorderLayout.NORTH);
        	c.add(bb,BorderLayout.SOUTH);
         bb.addActionListener(this);
+        actionPerformed(new ActionEvent(ne, ActionEvent.ACTION_PERFORMED, ""));
         f.pack();
         f.setSize(500, 600);
         f.setVisible(true);
