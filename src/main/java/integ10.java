@@ -3,10 +3,10 @@ import java.io.IOException;
 class integ10{
 
   /**
-   * Defaults: tolerance 1e-20 and at most 30 levels of halving.
+   * Defaults: tolerance 1e-12 and at most 30 levels of halving.
    */
   public static double adaptive_simpson_integral (f_x f, double a, double b){
-        return adaptive_simpson_integral ( f,a,b,1.0e-20,30);
+        return adaptive_simpson_integral ( f,a,b,1.0e-12,30);
   }
 
   public static double adaptive_simpson_integral ( f_x f, double a, double b, double eps){
