@@ -102,8 +102,8 @@ class integ17 {
 
     System.out.println("i1=" + i1 + "i2=" + i2 + "is=" + is);
 
-    // Richardson combination of the two estimates, as in Simpson's (16*fine - coarse)/15.
-    dif = ( 16 * i2 - i1 )/15.0;
+    // Richardson combination of the two estimates for Boole's rule, (64*fine - coarse)/63.
+    dif = ( 64 * i2 - i1 )/63.0;
   
 
   // Splits while the correction dif - i2 still changes is and the midpoint is strictly inside the
