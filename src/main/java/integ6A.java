@@ -36,7 +36,7 @@ class integ6A {
 
 	// Plots the sampled points together with fn drawn at 2000 points.
 	Plot pl = new Plot(P_Graph,f_Graph);
-	pl.addFunction(fn, 0.0, 1.0, 2000, 2 );
+	pl.addFunction(fn, lower, upper, 2000, 2 );
 	pl.plot();
 	return integ;
   }
