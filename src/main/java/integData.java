@@ -13,8 +13,8 @@ class integData {
 
           // number of 8 partition
 
-          int nToplam8 = nsize / 8;
-          int nKalan = nsize % 8;
+          int nToplam8 = (nsize - 1) / 8;
+          int nKalan = nsize - 8*nToplam8;
           double sum = 0;
           double sum8 = 0;
           double h = 0;
@@ -51,7 +51,15 @@ class integData {
           
           // With 7 points, two 3/8-rule panels share point 3. With 0 or 1 leftover points nothing
           // is added.
-          if(nKalan==7){
+          if(nKalan==8){
+              h  = (xx[3] - xx[0])/3;
+              double sum2 = (xx[3] - xx[0])*(  yy[0] + 3.*yy[1] + 3.*yy[2] + yy[3]  )/8;
+              h2 = (xx[7] - xx[3])/4;
+              sum2 += (xx[7] - xx[3])*( 7.*yy[3] + 32.*yy[4] + 12.*yy[5] + 32.*yy[6] + 7.*yy[7] )/90;
+               sum8 = sum2;
+          }
+          
+          else if(nKalan==7){
               h2 = (xx[6] - xx[3])/3;
               double sum2 = (xx[6] - xx[3])*(  yy[3] + 3.*yy[4] + 3.*yy[5] + yy[6]  )/8;
               h  = (xx[3] - xx[0])/3;
