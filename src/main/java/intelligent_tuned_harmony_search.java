@@ -181,11 +181,11 @@ public class intelligent_tuned_harmony_search {
        }  
 	        double fitnessmax=ff.func(xdot);
 	        double fitnessmin=ff.func(worst);
-            // The candidate replaces worst when no worse; worst then overwrites the
-            // highest-fitness memory row below.
+            // The candidate replaces the worst memory row when no worse; worst is then
+            // refreshed from the new highest-fitness memory row below.
             if(fitnessmax<=fitnessmin){
                  for(int k=0;k<N;k++) {
-			    worst[k]=xdot[k];
+			    HM[indexmax][k]=xdot[k];
 			   }
 		    }
           // Every row is re-evaluated each iteration, giving HMS+2 calls of ff per iteration.
@@ -202,7 +202,7 @@ public class intelligent_tuned_harmony_search {
 			    maxval=m[0];
 			   indexmax=(int) m[1];
 			 for(int k=0;k<N;k++){
-				HM[indexmax][k]=worst[k];
+				worst[k]=HM[indexmax][k];
 			 }
 		}
 	 // result[0][0] holds the best fitness and the rest of result[0] stays 0; result[1] is the
