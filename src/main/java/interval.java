@@ -65,7 +65,7 @@ public class interval {
 		return i.b<j.a;
 	}
 	public static boolean bigger(interval i,interval j){
-		return i.a<j.b;
+		return i.a>j.b;
 	}
 	public interval(double a, double b){
 		this.a=a; this.b=b;		
@@ -290,7 +290,7 @@ public class interval {
 			
 		}
 		else if(k==0){
-			i=new interval(0,Math.max(Math.pow(this.a,n),Math.pow(this.b,n)));	
+			i=new interval(this.a<=0&&this.b>=0?0:Math.min(Math.pow(this.a,n),Math.pow(this.b,n)),Math.max(Math.pow(this.a,n),Math.pow(this.b,n)));	
 		}else
 		   i=new interval(Math.min(Math.pow(this.a,n),Math.pow(this.b,n)),
 							Math.max(Math.pow(this.a,n),Math.pow(this.b,n)));
@@ -309,7 +309,7 @@ public class interval {
 		else if(k!=0) j=new interval(Math.min(Math.pow(i.a,n),Math.pow(i.b,n)),
 								      Math.max(Math.pow(i.a,n),Math.pow(i.b,n)));	
 		else
-		   j=new interval(0,Math.max(Math.pow(i.a,n),Math.pow(i.b,n)));
+		   j=new interval(i.a<=0&&i.b>=0?0:Math.min(Math.pow(i.a,n),Math.pow(i.b,n)),Math.max(Math.pow(i.a,n),Math.pow(i.b,n)));
 		   return j;
 	}
 	
