@@ -15,7 +15,7 @@ public class intfunc{
 	 */
 	public void changeintset(intset is){
 		int n = x.length;
-		if(s.x.length != n) System.err.println("boyut uyuşmazlığı");
+		if(is.x.length != n) System.err.println("boyut uyuşmazlığı");
 		s = is;
 		}
 	
@@ -26,7 +26,7 @@ public class intfunc{
 		double r = 0;
 		int n = s.x.length;
 		for(int i = 0 ; i < n-1; i++){
-		r = Math.sqrt(x[s.x[i+1]]*x[s.x[i+1]]-x[s.x[i]]*x[s.x[i]]-y[s.x[i+1]]*y[s.x[i+1]]-y[s.x[i]]*y[s.x[i]]);
+		r += Math.sqrt((x[s.x[i+1]]-x[s.x[i]])*(x[s.x[i+1]]-x[s.x[i]])+(y[s.x[i+1]]-y[s.x[i]])*(y[s.x[i+1]]-y[s.x[i]]));
 		}
 		 return r;
 	}
