@@ -1,4 +1,5 @@
 import java.io.IOException;
+import java.util.Arrays;
 
 class kanat1{
 	/**
@@ -105,7 +106,7 @@ class kanat1{
 	 */
 	public static double[][] RKF45(f_xi f,double t0,double t,double y0,int n) throws IOException {
         double h = (t-t0)/n;
-        // Fixed storage: more than 999 accepted steps throws ArrayIndexOutOfBoundsException.
+        // Starts with room for 1000 points and grows when full.
         double[][] w = new double[2][1000];
         double tol=0.002;
         // For example, t0=0, t=1, n=10 gives h=0.1, hmin=0.0015625 and hmax=6.4.
@@ -137,21 +138,25 @@ class kanat1{
             input[1] = w[1][iter]+439*k[0]/216-8*k[1]+3680*k[2]/513-845*k[3]/4104;
             k[4] = h*f.func(input,0);           
             input[0] = w[0][iter]+h/2;
-            input[1] = w[1][iter]-8*k[0]/27+2*k[1]-k[2]+1859*k[3]/4104-11*k[4]/40;
+            input[1] = w[1][iter]-8*k[0]/27+2*k[1]-3544*k[2]/2565+1859*k[3]/4104-11*k[4]/40;
             k[5] = h*f.func(input,0);           
             // Absolute difference between the fourth- and fifth-order estimates, used as the local
             // error.
-            double R=Math.abs(k[0]/360-0.0*k[2]-2197*k[3]/75240 +k[4]/5 +2*k[5]/55);
+            double R=Math.abs(k[0]/360-128*k[2]/4275-2197*k[3]/75240 +k[4]/50 +2*k[5]/55);
             
-            // Steps below 2*hmin are accepted whatever R is.
-            if(R<tol||h<hmin*2) {
+            // Steps at or below 2*hmin are accepted whatever R is.
+            if(R<tol||h<=hmin*2) {
+            	if(iter+1==w[0].length) {
+            		w[0]=Arrays.copyOf(w[0],2*w[0].length);
+            		w[1]=Arrays.copyOf(w[1],2*w[1].length);
+            	}
             	w[0][iter+1] = w[0][iter]+h;
             	w[1][iter+1] = w[1][iter]+16*k[0]/135+6656*k[2]/12825+28561*k[3]/56430-9*k[4]/50+2*k[5]/55;
             	iter+=1;
             } else {
             	// rejected step: adapt the step size and retry
 	            double q=(R==0)?0:0.84*Math.pow(tol*h/R,0.25d);
-	            if(q<0.75&&h>2*hmin) h=h/2;
+	            if(q<=1.5&&h>2*hmin) h=h/2;
 	            if(q>1.5&&hmax>2*h) h=2*h;
             }
         }
@@ -265,14 +270,14 @@ class kanat1{
     }
     /**
      * A knot shared by two intervals is evaluated on the lower interval. An x below the first knot
-     * returns 0.
+     * uses the first interval.
      */
     public static double funcSpline(double siniflar[][],double x){// [[A0],[A1],[A2],[X]]
     	int m=siniflar[0].length;
     	double t1=0;
         double y=0;
     	for(int i=0;i<m-1;i++){
-	        if((siniflar[3][i]<=x)&&(x<=siniflar[3][i+1])){
+	        if((i==0||siniflar[3][i]<=x)&&(x<=siniflar[3][i+1])){
 	    		double tn,tl;
 	    		t1=siniflar[3][i+1]-siniflar[3][i];
 	    		tn=x-siniflar[3][i];
@@ -330,7 +335,7 @@ class kanat1{
         int n=20;
         double[]X =new double[n];
         double[]Y =new double[n];
-        for(int i=1;i<n;i++){
+        for(int i=0;i<n;i++){
 	    	// Row 2, column 500 is the second component at t=1.
 	    	X[i]=RK6(BBB,0.0,1.0,C0,500)[2][500];
 		    Y[i]=C0[1];
