@@ -427,9 +427,9 @@ ee   =   NA128.LSTSQR (xi ,yi, PolinomDerecesi);
       outputCikti.setText(yazCikti());
       outputFormul.setText(yaze());
 
-      jta.yenidenPlotDatasiOku();
-
  leastCiktisiniPlotGirdisiOlarakYazdir();
+
+      jta.yenidenPlotDatasiOku();
 }
 
     /**
@@ -495,7 +495,7 @@ public void oku() throws  IOException {
         } 
         catch (FileNotFoundException e) {
            System.err.println(e.toString() ); 
-           
+           throw e;
         }
 // dosyanin kac satir oldugunu buluyoruz.
 
@@ -530,7 +530,7 @@ StringBuffer b = new StringBuffer();
 int i=0;
 Double d;
 Double d1;
-    while ( e1.hasMoreElements() ){
+    while ( i < nGirdi ){
 
        
         st1 = (String) e1.nextElement();
