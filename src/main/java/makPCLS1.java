@@ -85,9 +85,9 @@ class makPCLS1
 
 		if(ngurup<m){ngurup=m;}		//en az polinomun derecesi kadar gurup olabilir
 		// Example: 20 samples with ngurup 3 give ng = 6 and ng_sigma = 3 + 2 = 5, so the last
-		// group takes samples 15..19. T needs at least ngurup samples for ng to be at least 1.
-		int ng = T.length/ngurup; 			//gurubun sayisi
-		int ng_sigma=ngurup+T.length%ngurup ;   // son gurubun boyu, artan veriler de eklenir
+		// group takes samples 15..19. T needs more than ngurup samples for ng to be at least 1.
+		int ng = (T.length-1)/ngurup; 			//gurubun sayisi
+		int ng_sigma=T.length-(ng-1)*ngurup ;   // son gurubun boyu, artan veriler de eklenir
 		////////////////
 
 		fa lf=new fa();
@@ -318,7 +318,9 @@ class makPCLS1
 /////-----------------------------------
 		  public static void main(String []args) throws IOException
 		  {
-		   double [][] e=Text.readDoubleT(JOptionPane.showInputDialog("dosya ad\u0131 : "));    //  x[0]  ve y[1]
+		   String ad=JOptionPane.showInputDialog("dosya ad\u0131 : ");
+		   if (ad == null) return;
+		   double [][] e=Text.readDoubleT(ad);    //  x[0]  ve y[1]
 					
 			funcEKKPlot(e[0],e[1],369.83,4247.1,3); //(T,Po,Tc,Pc,ngurup)
 		  }
