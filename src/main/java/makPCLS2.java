@@ -83,6 +83,7 @@ class makPCLS2
 
 
 		if(ngurup<m){ngurup=m;}		//en az polinomun derecesi kadar gurup olabilir
+		if(ngurup>T.length){ngurup=T.length;}	// kisa veride tek gurup kullanilir
 		// Example: 20 samples with ngurup raised to 8 give ng = 2 and ng_sigma = 8 + 4 = 12, so
 		// the last group covers samples 8..19.
 		int ng = T.length/ngurup; 			//gurubun sayisi
@@ -314,7 +315,9 @@ class makPCLS2
 /////-----------------------------------
 		  public static void main(String []args) throws IOException
 		  {
-		   double [][] e=Text.readDoubleT(JOptionPane.showInputDialog("dosya ad\u0131 : "));    //  x[0]  ve y[1]
+		   String ad=JOptionPane.showInputDialog("dosya ad\u0131 : ");
+		   if (ad == null) return;
+		   double [][] e=Text.readDoubleT(ad);    //  x[0]  ve y[1]
 					
 			funcEKKPlot(e[0],e[1],369.83,4247.1,2278); //(T,Po,Tc,Pc,ngurup)
 		  }
