@@ -83,10 +83,15 @@ class multifunctiongenerator extends Thread
         catch (final IOException e) 
         {
             System.err.println("girdi hatası.");
+            throw new RuntimeException(e);
         }catch (final NumberFormatException nfe){}
         
         JavaCompiler compiler = ToolProvider.getSystemJavaCompiler(); 
-        compiler.run(null, null, null, dosyaisim);  
+        if (compiler == null)
+        {
+            throw new IllegalStateException("derleyici bulunamadı.");
+        }
+        if (compiler.run(null, null, null, dosyaisim) != 0) throw new IllegalStateException("derleme hatası.");
         return xsinif;
     } 
     @Override
