@@ -13,6 +13,7 @@ import org.neuroph.nnet.Hopfield;
 import org.neuroph.nnet.Instar;
 import org.neuroph.nnet.Kohonen;
 import org.neuroph.nnet.MaxNet;
+import org.neuroph.nnet.Outstar;
 import org.neuroph.nnet.Perceptron;
 import org.neuroph.nnet.RBFNetwork;
 import org.neuroph.nnet.SupervisedHebbianNetwork;
@@ -91,7 +92,7 @@ public class neural
         }
         else if (nnType.equals("Outstar"))
         {
-            neuralNetwork=new Instar(this.in);
+            neuralNetwork=new Outstar(this.out);
         }
         else if (nnType.equals("Compatitive"))
         {
@@ -118,7 +119,7 @@ public class neural
             for (int i=this.in;i<this.in+this.out;i++)
             {
                 yj[i-this.in]=xvy[i][j];
-                System.out.println("i="+(i-this.in)+"j="+j+"xi="+xi[i-this.in]+"yi="+yj[i-this.in]);
+                System.out.println("i="+(i-this.in)+"j="+j+"xi="+Arrays.toString(xi)+"yi="+yj[i-this.in]);
             }
             trainingSet.addRow(new DataSetRow(xi.clone(), yj.clone()));//girdi (xi) ve beklenen çıktı (yj) çifti
         }
