@@ -38,7 +38,7 @@ public class norm
             for(int i=0;i<n;i++)
             {
                 double sum=0;
-                for (int j =0; j < n; j++) 
+                for (int j =0; j < a[i].length; j++) 
                     sum+=Math.abs((a[i][j]));
                 if(sum>max)
                    max=sum;              
@@ -50,7 +50,7 @@ public class norm
    {    
         double maxi=0.0;
         int m=a.length;  
-        for (int i=0; i<m; i++)
+        for (int i=0; m>0 && i<a[0].length; i++)
         {
             double sumi=0.0;            // initialize column sum
             for (int j=0; j<m; j++) 
