@@ -503,8 +503,8 @@ public class opt {
 			}
 		}
 		System.out.println("DBRENT maximum iterasyon sayısını aştı sonuç geçerli olmıyabilir");
-		// After the cap the starting point xi is returned, not the best x found.
-		return xbas;
+		// After the cap the best x found so far is returned.
+		return x;
 	}
 
 	//-----------------------------------------------------------------------------------------------------
@@ -801,7 +801,7 @@ public class opt {
 		for (int i=0;i<N1;i++)
 		{
 			xs1[m]+=hh[i];
-			xs2[m]-=hh[i]*1.0094847;
+			xs2[m]-=hh[i];
 			double dfp[]=df(fmv,xs1);
 			double dfn[]=df(fmv,xs2);
 			R[i][0]=(dfp[k]-dfn[k])/(2.0*hh[i]);
@@ -1258,17 +1258,17 @@ public class opt {
 				s[j]=x[j]-xOld[j];
 				y[j]=gNew[j]-gOld[j];
 			}
-			double[][] A=Matrix.divide(Matrix.V_VT(s),Matrix.VT_X(gNew,y));
+			double[][] A=Matrix.divide(Matrix.V_VT(s),Matrix.VT_X(s,y));
 			double[][] B=Matrix.divide(Matrix.V_VT(Matrix.multiply(Hk,y)),Matrix.VT_G_V(y,Hk));
 			double[][] Hn=Matrix.substract(Matrix.add(Hk,A),B);
 			System.out.println("H=\n"+Matrix.toString(Hn));
 			double t=-linmin(fmv,x,gNew);
 			dx=Matrix.multiply(Matrix.multiply(Hn,gNew),t);
+			for (int r=0;r<n;r++) xOld[r]=x[r];
 			x=Matrix.add(x,dx);
 			for (int r=0;r<n;r++)
 			{
 				for (int j=0;j<n;j++) Hk[r][j]=Hn[r][j];
-				xOld[r]=x[r];
 				gOld[r]=gNew[r];
 			}
 		}
