@@ -52,7 +52,7 @@ public class piecewise_linear_rayleigh_ritz {
         double[] yy = new double[N];
         int k=0;
         for(int i=1;i<N;i++){
-            if(x >= 0 && x < xx[i]){
+            if(x >= 0 && x <= xx[i-1]){
                 yy[k] = 0;
             }
             else if (xx[i-1] < x &&  x <= xx[i]) {
@@ -140,7 +140,7 @@ public class piecewise_linear_rayleigh_ritz {
         return q;
     }
     /**
-     * Composite trapezoid over N_ pieces of [a,b], each weighted by h. With N_=1, p=1 and h=0.25
+     * Composite trapezoid over N_ pieces of [a,b], each weighted by its width. With N_=1, p=1 and h=0.25
      * it gives 0.25*(16+16)/2 = 4, which is 1/h.
      */
     public double newton(double a,double b,double h,int N_){
@@ -161,7 +161,7 @@ public class piecewise_linear_rayleigh_ritz {
                 yf[k] = yy[j];
                 k++;
             }
-            q = q + (h * (yy[0]+yy[1]))/2.0;
+            q = q + (h1 * (yy[0]+yy[1]))/2.0;
         }
         return q;
     }
@@ -261,9 +261,9 @@ public class piecewise_linear_rayleigh_ritz {
         double[] b = new double[N];
         double[] b2 = new double[N];
         double[] Q1= Q1ap(),Q2 = Q2ap(), Q3 =Q3ap(),Q4=Q4ap(1),Q5=Q5ap(),Q6 = Q6ap();
-        for(int j=0;j<N;j++) A[j][j] = (Q4[j] + Q4[j+1]) + Q2[j] + Q3[j];
-        for(int j=0;j<N-1;j++) A[j][j+1] = -1*Q4[j+1] + Q1[j];
-        for(int j=1;j<N-1;j++) A[j][j-1] = -Q4[j] + Q1[j-1];
+        for(int j=0;j<N;j++) A[j][j] = (Q4[j] + Q4[j+1]) + Q2[j+1] + Q3[j+1];
+        for(int j=0;j<N-1;j++) A[j][j+1] = -1*Q4[j+1] + (j+1 < N-1 ? Q1[j+1] : 0);
+        for(int j=1;j<N-1;j++) A[j][j-1] = -Q4[j] + Q1[j];
 
         for(int j=1;j<N;j++) b[j-1] = Q5[j] + Q6[j] ;
         System.out.println();
