@@ -367,9 +367,6 @@ public class pompa {
 						        "η = " + yi[0] + " " + column[3]};
 				plotting.addString(str, a[0][0], ymax[2] +
 						Math.abs(a[3][a[3].length-1]-a[3][0])/4);
-					// This prints whatever veri holds at this moment. Rows for "h" and "p" are
-					// current only if those plots ran first.
-					Text.print(Text.T(veri), column ,"Uydurulmuş veri");
 				plotting.plot();
 			} else if (s.equals("q")) {
 				double[][] y3 = NA49.funcSpline(a[1], a[0], 20);					
