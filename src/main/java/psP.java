@@ -12,6 +12,7 @@ import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.awt.event.MouseMotionListener;
 import java.text.NumberFormat;
+import java.util.Arrays;
 import java.util.Locale;
 import java.util.StringTokenizer;
 
@@ -113,12 +114,17 @@ public class psP extends JPanel implements ItemListener,
 
 	/**
 	 * Asks for the pressure in bar. Zero or a negative entry falls back to 1.01325 bar. A
-	 * cancelled dialog gives null, and null or non-numeric text makes parseDouble throw.
+	 * cancelled dialog or non-numeric text also falls back to 1.01325 bar.
 	 */
 	public double readP() {
 		String temp = JOptionPane
 				.showInputDialog("Basınç değerini bar cinsinden giriniz (1 atm = 1.01325 bar)");
-		double tempsayi = Double.parseDouble(temp);
+		double tempsayi;
+		try {
+			tempsayi = Double.parseDouble(temp);
+		} catch (NumberFormatException | NullPointerException e) {
+			tempsayi = 0;
+		}
 		if (tempsayi <= 0)
 			tempsayi = 1.01325;
 		P = tempsayi;
@@ -182,7 +188,8 @@ public class psP extends JPanel implements ItemListener,
 		plot.setXgrid(1);
 		plot.setYgrid(1);
 		int maxPossiblePoints = 200;
-		// Each mouse press and each Enter in a non-pair field takes one slot, with room for 200.
+		// Each mouse press and each Enter in a value field takes one slot, starting with room for
+		// 200 and growing when full.
 		pathX = new double[maxPossiblePoints];
 		pathY = new double[maxPossiblePoints];
 		pointCount = 0;
@@ -230,7 +237,7 @@ public class psP extends JPanel implements ItemListener,
 		textA = new JTextArea(line, 10, 30);
 
 		JPanel controlPanel = new JPanel() {
-			public Dimension getPrefferedSize() {
+			public Dimension getPreferredSize() {
 				Dimension d = super.getPreferredSize();
 				d.width = 800;
 				return d;
@@ -556,8 +563,10 @@ public class psP extends JPanel implements ItemListener,
 		}
 
 		// The old numbers belong to the previous pair or unit, so they are cleared.
-		valueFields[1].setText("");
-		valueFields[2].setText("");
+		if (item == selectorBoxes[0] || item == selectorBoxes[1]) {
+			valueFields[1].setText("");
+			valueFields[2].setText("");
+		}
 		jta.yenidenciz();
 		repaint();
 
@@ -600,7 +609,9 @@ public class psP extends JPanel implements ItemListener,
 					return;
 				}
 			}
-		} else {
+		} else if (event.getSource() == valueFields[0]
+				|| event.getSource() == valueFields[1]
+				|| event.getSource() == valueFields[2]) {
 			double tampon = P;
 			P = new Double(valueFields[0].getText());
 			v1 = new Double(valueFields[1].getText());
@@ -615,6 +626,7 @@ public class psP extends JPanel implements ItemListener,
 			pointX = results[1];
 			pointY = results[5];
 
+			growPath();
 			pointCount++;
 			pathX[pointCount - 1] = pointX;
 			pathY[pointCount - 1] = pointY;
@@ -647,6 +659,7 @@ public class psP extends JPanel implements ItemListener,
 		if (pointY > results2[5])
 			pointY = results2[5];
 
+		growPath();
 		pointCount++;
 		pathX[pointCount - 1] = pointX;
 		pathY[pointCount - 1] = pointY;
@@ -657,7 +670,7 @@ public class psP extends JPanel implements ItemListener,
 
 		// A clicked point is always expressed as dry-bulb temperature and humidity ratio. The pair
 		// field and the SI labels are forced to match, whatever the combo boxes show.
-		model.setValues(unit, "tdb_w", pointX, pointY, P);
+		model.setValues("SI", "tdb_w", pointX, pointY, P);
 		line = model.readValue() + "\n";
 		textA.append(line);
 
@@ -701,6 +714,13 @@ public class psP extends JPanel implements ItemListener,
 				/ jta.p1.absheight * (jta.p1.ymax - jta.p1.ymin);
 		altbar.setText(status + " [" + this.toString(hoverX, 5, 2) + " , "
 				+ this.toString(hoverY, 6, 4) + "] ");
+	}
+
+	private void growPath() {
+		if (pointCount == pathX.length) {
+			pathX = Arrays.copyOf(pathX, pathX.length * 2);
+			pathY = Arrays.copyOf(pathY, pathY.length * 2);
+		}
 	}
 
 	public void mouseClicked(MouseEvent e) {
