@@ -121,12 +121,29 @@ public class psT extends JApplet implements ItemListener, ActionListener,
      * stored in P.
      */
     public double readP(){
-		double t2=Double.parseDouble(JOptionPane.showInputDialog("Basınç değerini bar cinsinden giriniz (1 atm = 1.01325 bar)"));
+		double t2;
+		try {
+			t2=Double.parseDouble(JOptionPane.showInputDialog("Basınç değerini bar cinsinden giriniz (1 atm = 1.01325 bar)"));
+		} catch (NullPointerException e) {
+			t2=1.01325;
+		} catch (NumberFormatException e) {
+			t2=1.01325;
+		}
 		if (t2<=0)
 			t2=1.01325;
 		P=t2;
 
 		return t2;
+    }
+    private void growPoints(){
+        if(pointCount>=xPoints.length){
+            double nx[]=new double[xPoints.length*2];
+            double ny[]=new double[yPoints.length*2];
+            System.arraycopy(xPoints,0,nx,0,pointCount);
+            System.arraycopy(yPoints,0,ny,0,pointCount);
+            xPoints=nx;
+            yPoints=ny;
+        }
     }
     public void setArea(){
         String applicationname="";
@@ -172,8 +189,8 @@ public class psT extends JApplet implements ItemListener, ActionListener,
             p1.setMinMax(0.,50.,0.,0.05);
 			p1.setXgrid(1);
 			p1.setYgrid(1);
-			// There is room for 200 picked or computed points, and pointCount says how many are
-			// filled.
+			// There is room for 200 picked or computed points at first, the arrays grow when full,
+			// and pointCount says how many are filled.
 			xPoints=new double[200];
 			yPoints=new double[200];
 			pointCount=0;
@@ -221,7 +238,7 @@ public class psT extends JApplet implements ItemListener, ActionListener,
 	        JPanel plotTab;
 	         		        
 	        JPanel controlPanel = new JPanel()	 {
-	        	public Dimension getPrefferedSize()
+	        	public Dimension getPreferredSize()
 	        	{
 	        	   Dimension size = super.getPreferredSize();
 	        	   size.width=800;
@@ -512,9 +529,11 @@ public class psT extends JApplet implements ItemListener, ActionListener,
 						 else if(str2.equals("s")){	unitLabels[4].setText(" BTU/R lbm kuru hava");	}
 						}
 					 // The old values belong to the previous pair or units, so both value fields
-					 // are emptied.
+					 // are emptied when a combo box changes.
+					 if(item==inputCombos[0]||item==inputCombos[1]){
 					 inputFields[1].setText(""); //bos yolla
 					 inputFields[2].setText(""); //bos yolla
+					 }
 		        jta.yenidenciz();
 				repaint();
 
@@ -570,7 +589,8 @@ public class psT extends JApplet implements ItemListener, ActionListener,
 		  }
 
         /////////////// seçilen parametre değerlerini alma ve tablo değerlerini oluşturma
-        
+        // Only Enter in a value field computes a state; the chart-setting fields stop here.
+        if(evt.getSource()!=inputFields[0]&&evt.getSource()!=inputFields[1]&&evt.getSource()!=inputFields[2]) return;
         t=P;
         // itemStateChanged leaves both value fields empty, and an empty field throws
         // NumberFormatException here.
@@ -585,6 +605,7 @@ public class psT extends JApplet implements ItemListener, ActionListener,
 
         // Each computed state is added as a new point, so the points keep piling up for the life
         // of the applet.
+        growPoints();
         pointCount++;
         xPoints[pointCount-1]=cursorX;
         yPoints[pointCount-1]=cursorY;
@@ -623,6 +644,7 @@ public class psT extends JApplet implements ItemListener, ActionListener,
 		 // keep the point at or below the saturation curve
 		 if(cursorY>t2[5]) cursorY=t2[5];
 		
+		growPoints();
 		pointCount++;
 		xPoints[pointCount-1]=cursorX;
 		yPoints[pointCount-1]=cursorY;
@@ -630,7 +652,7 @@ public class psT extends JApplet implements ItemListener, ActionListener,
 		jta.setXY(xPoints,yPoints,(int) pointCount);
 		altbar.setText(str+" ["+toString(cursorX,5,2)+" , "+toString(cursorY,6,4)+"] ");
         
-		tableModel.setValues(unit,"tdb_w",cursorX,cursorY,P);
+		tableModel.setValues("SI","tdb_w",cursorX,cursorY,P);
 	     line=tableModel.readValue()+"\n";	
 	     textA.append(line);
          // The picked point is always reported as tdb_w, so its labels are set directly. The pair
