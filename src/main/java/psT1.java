@@ -14,6 +14,7 @@ import java.awt.event.MouseMotionListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.text.NumberFormat;
+import java.util.Arrays;
 import java.util.Locale;
 import java.util.StringTokenizer;
 
@@ -90,6 +91,13 @@ public class psT1 extends JApplet
     JCheckBox inputXgridon, inputYgridon;
     JButton printButton;
 
+    private void growPoints() {
+        if (pointCount >= xPoints.length) {
+            xPoints = Arrays.copyOf(xPoints, xPoints.length * 2);
+            yPoints = Arrays.copyOf(yPoints, yPoints.length * 2);
+        }
+    }
+
     public void setP(double p) {
         P = p;
     }
@@ -100,7 +108,12 @@ public class psT1 extends JApplet
 
     public double readP() {
         String pre = JOptionPane.showInputDialog("Basınç değerini bar cinsinden giriniz (1 atm = 1.01325 bar)");
-        double p1 = Double.parseDouble(pre);
+        double p1;
+        try {
+            p1 = (pre == null) ? 1.01325 : Double.parseDouble(pre.trim().replace(',', '.'));
+        } catch (NumberFormatException e) {
+            p1 = 1.01325;
+        }
         // A zero or negative pressure falls back to one standard atmosphere in bar.
         if (p1 <= 0) {
             p1 = 1.01325;
@@ -204,7 +217,7 @@ public class psT1 extends JApplet
         textA = new JTextArea(line, 10, 30);
         // Grafik ayarlarının kontrol sayfası paneli
         JPanel panelhp = new JPanel() {
-            public Dimension getPrefferedSize() {
+            public Dimension getPreferredSize() {
                 Dimension d = super.getPreferredSize();
                 d.width = 800;
                 return d;
@@ -324,7 +337,7 @@ public class psT1 extends JApplet
         sLabel = new String[]{"debi m1", "sıcaklık T1", "bağıl nem Φ1", "sıcaklık T2", "bağıl nem Φ2"
         };
         sUnit = new String[]{"kg/s ", "derece C", "0..1",
-            "kg/s", "derece C", "0..1"
+            "derece C", "0..1"
         };
         sSurecl = "Soğutma - Nem alma - ısıtma";
         double[] dSogutmn;
@@ -559,8 +572,10 @@ public class psT1 extends JApplet
         }
         // The old values belong to the previous pair or unit, so they are cleared rather than
         // reinterpreted.
-        valueFields[1].setText("");
-        valueFields[2].setText("");
+        if (source == choiceBoxes[0] || source == choiceBoxes[1]) {
+            valueFields[1].setText("");
+            valueFields[2].setText("");
+        }
         jta.yenidenciz();
         repaint();
     }
@@ -624,6 +639,10 @@ public class psT1 extends JApplet
             return;
         }
 
+        if (valueFields[1].getText().trim().length() == 0
+                || valueFields[2].getText().trim().length() == 0) {
+            return;
+        }
         double tmp2;
         tmp2 = P;
         P = (new Double(valueFields[0].getText())).doubleValue();
@@ -637,8 +656,9 @@ public class psT1 extends JApplet
         // draws.
         xCoord = results[1];
         yCoord = results[5];
-        // The point buffers hold 200 entries; pointCount grows with every computed or pressed
-        // point and is reset only in init1.
+        // The point buffers start at 200 entries and grow when full; pointCount grows with every
+        // computed or pressed point and is reset only in init1.
+        growPoints();
         pointCount = pointCount + 1;
         xPoints[pointCount - 1] = xCoord;
         yPoints[pointCount - 1] = yCoord;
@@ -674,6 +694,7 @@ public class psT1 extends JApplet
             yCoord = results1[5];
         }
 
+        growPoints();
         pointCount = pointCount + 1;
         xPoints[pointCount - 1] = xCoord;
         yPoints[pointCount - 1] = yCoord;
@@ -683,7 +704,7 @@ public class psT1 extends JApplet
                 + " , " + toString(yCoord, 6, 4) + "] ");
 
         // ana termodinamik özellikler algılanıyor. 
-        tableModel.setValues(unit, "tdb_w",
+        tableModel.setValues("SI", "tdb_w",
                 xCoord, yCoord, P);
         line = tableModel.readValue() + "\n";
         textA.append(line);
