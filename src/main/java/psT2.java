@@ -47,9 +47,11 @@ public double readP( ) {
 double pressure = 0.0;
 String sPressure =
 JOptionPane.showInputDialog( "Basınç değerini bar cinsinden giriniz (1 atm = 1.01325 bar)" );
-pressure = Double.parseDouble( sPressure );
-// A cancelled dialog returns null and non-numeric text makes parseDouble throw, so neither reaches
-// this check. Only a parsed value of zero or less falls back to 1.01325 bar, one standard
+try { pressure = Double.parseDouble( sPressure ); }
+catch ( NumberFormatException e ) { pressure = 0.0; }
+catch ( NullPointerException e ) { pressure = 0.0; }
+// A cancelled dialog or non-numeric text leaves pressure at zero, so like a parsed value of zero
+// or less it falls back to 1.01325 bar, one standard
 // atmosphere.
 if ( pressure<=0 ) pressure = 1.01325; // doğru bir değer değilse, standart baro değeri
  // yukarıda gösterilen setP( pressure ) metodu ile basınç değişkeninin değerini değiştir.
@@ -162,7 +164,6 @@ panel[4].add( inputPanels[4] ) ;
 //------------------------------------------------
 dizgi = new String[] { "debi m1","giriş sıcaklığı T1",
                                                     "giriş bağıl nemi Φ1",
-                                                    "debi m2",
                                                     "çıkıçıkış sıcaklığı T2"};
  birim = new String[] {"kg/s ", "derece C", "0..1", "derece C"};
  title = "Isıtma" ;
