@@ -37,7 +37,7 @@ public class radiation_of_sun
 		// each month. m must be 1 to 12 or the lookup throws. For example, d=21 and m=8 give n =
 		// 21 + 212 = 233.
 		n=this.d + day_mounth[this.m-1];           // Güneşsel koordinatlar için 
-		B=(n-1) * 0 * Math.PI/180;                 // Güneşsel koordinatlar için
+		B=(n-1) * 360./365. * Math.PI/180;         // Güneşsel koordinatlar için
 		E=229.2*(0.000075 + 0.001868*Math.cos(B) - 0.032077*Math.sin(B) - 0.014615*Math.cos(2.*B) - 0.04089*Math.sin(2.*B)); // Denklem sabiti
 		// Four minutes per degree between the zone meridian and the site. With Lst=-45 and
 		// Lloc=-27.25 that is 4*(-17.75) = -71 min, so st=660 gives solarT = 589 + E minutes.
