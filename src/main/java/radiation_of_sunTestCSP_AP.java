@@ -17,9 +17,9 @@ public class radiation_of_sunTestCSP_AP
 		double beta=0.;              // Çatılık açısı (0=Düz Çatı için, 30='aptal çatı' için, 90=eğimli çatı için)
 		double gama=90.;             // Yönelim açısı (Kuzeye bakan çatı için, 0; Güneye bakan için 180; Batıya bakan için 90-; Doğuya bakan için -90) 
 		double q=0.2;                // Çatıdaki malzemenin yansıtıcılık oranı 
-		double[] x = new double[97];
-		double[] y = new double[97];
-        // Only indices 0 to 24 are filled. The remaining entries of x and y stay 0.0 when passed
+		double[] x = new double[25];
+		double[] y = new double[25];
+        // All indices 0 to 24 of x and y are filled, one per hour, before they are passed
         // to Plot.data.
         for (int i=0; i<= 24; i++){
 		radiation_of_sun D = new radiation_of_sun (d,m,i*60,fi,Lloc,LsT,A,iklim);
