@@ -192,7 +192,7 @@ public class radoSUN {
         // Stores st and n in the fields that radiation() and cikti() read later.
         this.st=st;
         this.n=n;
-        B=(this.n-1)*0*Math.PI/180;
+        B=(this.n-1)*360.0/365*Math.PI/180;
         E=229.2*(7.5e-05+0.001868*Math.cos(B)-0.032077*Math.sin(B)-0.014615*Math.cos(2*B)-0.04089*Math.sin(2*B));
         // Result is in minutes; the longitude term is added before E, e.g. -71 minutes for the
         // test meridians.
@@ -456,7 +456,7 @@ public class radoSUN {
             // Strict < keeps the earliest of equal maxima; if every sample is 0, max_day stays 0.
             if(max<CSP_APmodel(i,mhours,q)){max=CSP_APmodel(i,mhours,q);st=mhours;max_day=i;}}}
         int day=0,mounth=0;
-        day=day_sayac( max_day )[0];mounth=day_sayac( max_day )[1];
+        day=day_sayac( max_day-1 )[0];mounth=day_sayac( max_day-1 )[1];
         // Values are packed as doubles: day number, minute, maximum, month, day of month.
         double [] max_toplam={max_day,st,max,mounth,day};
         return max_toplam;
