@@ -177,7 +177,7 @@ public class rankine {
         double tCurrent = tMin;
         int i=0;
         double[] ozs;
-        while(tCurrent<=tMax) {
+        while(i<100) {
         	ozs = steam.property("tx", tCurrent, 0);
 	        outT[1][i] = tCurrent;
 	        outT[0][i] = ozs[5];
@@ -185,11 +185,11 @@ public class rankine {
         	i++;
         }
         ozs = steam.property("tx", tMax, 1);
-        outT[1][i] = tCurrent;
+        outT[1][i] = tMax;
         outT[0][i] = ozs[5];
         i++;
-        tCurrent = tMax;
-        while(tCurrent>=tMin) {
+        tCurrent = tMax - deltaT;
+        while(i<201) {
         	ozs = steam.property("tx", tCurrent, 1);
 	        outT[1][i] = tCurrent;
 	        outT[0][i] = ozs[5]; 
