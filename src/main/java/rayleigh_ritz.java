@@ -40,7 +40,7 @@ public class rayleigh_ritz {
 	 double psi[] = new double[N];
 	 int k = 0;
 	 for(int i=1; i<N; i++){ 
-		 if (0<=x && x<xx[i]){
+		 if (0<=x && x<=xx[i-1]){
 	 psi[k]=0;}
 		 else if (  xx[i-1]  < x && x<=  xx[i]  ){
 			 psi[k]=(x -  xx[i-1] ) / spacings[i-1] ;}
@@ -103,7 +103,7 @@ public class rayleigh_ritz {
 		}
 	 
 	 /**
-	  * Composite trapezoid rule over n panels of width (b-a)/n, scaled by weight.
+	  * Composite trapezoid rule over n panels of width (b-a)/n, each scaled by weight/n.
 	  */
 	 public double newton(double a, double b,  double weight, int n)
 	 {	
@@ -122,7 +122,7 @@ public class rayleigh_ritz {
 	 y[j]=Q4i(a,b,x[j], weight);
 	 y1[l]=y[j];
 	 l++;}
-	 I+=weight*(y[0]+y[1])/2;}
+	 I+=weight*(y[0]+y[1])/2/n;}
 	 return I;
 	 }
 	 
@@ -218,13 +218,13 @@ public class rayleigh_ritz {
 		 double Q5ap[] = Q5ap();
 		 double Q6ap[] = Q6ap();
 		 for (int i = 0; i <N ; i++  ){
-			 A[i][i] = Q4ap[i] + Q4ap[i+1] + Q2ap[i] + Q3ap[i];
+			 A[i][i] = Q4ap[i] + Q4ap[i+1] + Q2ap[i+1] + Q3ap[i+1];
 		 }
 		 for (int i = 0; i <N-1 ; i++  ){
-			 A[i][i+1] =  - Q4ap[i+1] + Q1ap[i] ;
+			 A[i][i+1] =  - Q4ap[i+1] + (i+1 < N-1 ? Q1ap[i+1] : 0) ;
 		 }
 		 for (int i = 1; i <N-1 ; i++  ){
-			 A[i][i-1] = - Q4ap[i] + Q1ap[i-1];
+			 A[i][i-1] = - Q4ap[i] + Q1ap[i];
 		 }
 		 for (int i = 1; i <N ; i++){
 			 b[i-1] = Q5ap[i] + Q6ap[i];
