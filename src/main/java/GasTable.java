@@ -145,7 +145,7 @@ public class GasTable extends JApplet implements ActionListener, ItemListener, S
 
         for (int i1 = 0; i1 < 3; i1++) {
             comboBoxes[i1].setBackground(bg);
-            textFields[i1].setFont(font);
+            comboBoxes[i1].setFont(font);
         }
 
         outputTextArea.setBackground(bg);
@@ -285,9 +285,13 @@ public class GasTable extends JApplet implements ActionListener, ItemListener, S
         
         
         
-        // Non-numeric text throws NumberFormatException before setArea runs.
-        T = (new Double(textFields[0].getText())).doubleValue();
-        P = (new Double(textFields[1].getText())).doubleValue();
+        // Non-numeric text throws NumberFormatException, and then both old values are kept.
+        try {
+            double t = (new Double(textFields[0].getText())).doubleValue();
+            P = (new Double(textFields[1].getText())).doubleValue();
+            T = t;
+        } catch (NumberFormatException e) {
+        }
 
         // Every Enter press resets the content pane to a right-aligned flow layout.
         getContentPane().setLayout(new FlowLayout(FlowLayout.RIGHT));

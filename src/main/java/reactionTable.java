@@ -153,7 +153,7 @@ public class reactionTable extends JApplet
 
     for(int i=0; i<3; i++) {
       comboBoxes[i].setBackground(bg);
-      textFields[i].setFont(font);
+      comboBoxes[i].setFont(font);
     }
 
     outputTextArea.setBackground(bg);
@@ -170,14 +170,16 @@ public class reactionTable extends JApplet
     inputPanel.add(unitLabels[1]);
     inputPanel.add(labels[2]);
     inputPanel.add(comboBoxes[2]); 
-    // The pressure field sits in the third column of the gas name row.
-    inputPanel.add(textFields[2]);
+    inputPanel.add(unitLabels[2]);
     inputPanel.add(labels[3]);
     inputPanel.add(textFields[0]);   
     inputPanel.add(unitLabels[3]);
     inputPanel.add(labels[4]);
     inputPanel.add(textFields[1]);
     inputPanel.add(unitLabels[4]);
+    inputPanel.add(labels[5]);
+    inputPanel.add(textFields[2]);
+    inputPanel.add(unitLabels[5]);
  
     // Every combo box or field event leads to a full recompute through setArea.
     comboBoxes[0].addItemListener(this);
@@ -258,7 +260,7 @@ public class reactionTable extends JApplet
       // The EN branch shows only enthalpy, entropy and flame temperature.
       Str+= "Reaction enthalpy : " + reaction.H(tR, tP) + "  BTU/lbmol fuel\n";
       Str+= "Reaction entropy  : " + reaction.S(tR, tP) + "  BTU/lbmol fuel F\n";
-      Str+= "Adiabatic flame temperature : "+ flame +"  R \n";
+      Str+= "Adiabatic flame temperature : "+ flame +"  F \n";
     }    
     outputTextArea.setText(Str);
     
@@ -287,7 +289,7 @@ public class reactionTable extends JApplet
 
   /**
    * Enter in any field re-parses all three numbers. Text that is not a number makes new Double
-   * throw NumberFormatException.
+   * throw NumberFormatException, and then all three old values are kept.
    */
   public void actionPerformed(ActionEvent e) {
     if(e.getSource() == textFields[3])  {
@@ -304,9 +306,15 @@ public class reactionTable extends JApplet
         }
       }
     }
-    TR = new Double(textFields[0].getText()).doubleValue();
-    TP = new Double(textFields[1].getText()).doubleValue();
-    P = new Double(textFields[2].getText()).doubleValue();
+    try {
+      double tr = new Double(textFields[0].getText()).doubleValue();
+      double tp = new Double(textFields[1].getText()).doubleValue();
+      double p = new Double(textFields[2].getText()).doubleValue();
+      TR = tr;
+      TP = tp;
+      P = p;
+    } catch (NumberFormatException ex) {
+    }
     
     // The layout is replaced with a right-aligned flow on every action.
     getContentPane().setLayout(new FlowLayout(FlowLayout.RIGHT));
