@@ -115,14 +115,14 @@ public class ref{
 		   B[2]=-rd.A[8]/T2 - 2*rd.A[9]/(T2*T1);
 		   B[3]=-rd.A[11]/T2; 
 		   B[4]=0.;
-		   B[5]=-2*rd.A[13]/T2;
+		   B[5]=-rd.A[13]/T2;
 		   B[6]=0.;
 		   B[7]=0.;
 		   B[8]=0.;
 		   B[9]=0.;
 		   B[10]=0.;	  }
 	  // The derivative series times R*Tr/d is added to P(tC,d)/T.
-	  double dzdt=(B[0]*Vr+B[1]*V2+B[2]*V3+B[3]*V4+B[4]*V5+B[6]*V7+B[7]*V8+B[8]*V9+B[9]*V10+B[10]*V11)*R*Tr/d+P(tC,d)/T;
+	  double dzdt=(B[0]*Vr+B[1]*V2+B[2]*V3+B[3]*V4+B[4]*V5+B[5]*V6+B[6]*V7+B[7]*V8+B[8]*V9+B[9]*V10+B[10]*V11)*R*Tr/d+P(tC,d)/T;
 	  
 	return dzdt;
 	}
