@@ -142,6 +142,7 @@ Color background;
 	valueFields[0].addActionListener(this);
 	valueFields[1].addActionListener(this);
 	valueFields[2].addActionListener(this);
+	valueFields[3].addActionListener(this);
 		
 	// output must be created before setArea, which writes into it.
 	output =new JTextArea();
@@ -184,7 +185,7 @@ Color background;
 	valueFields[2].setText(pair);				// tanimla
 	gas=(String)selectorBoxes[2].getSelectedItem();
 	valueFields[3].setText(gas);				// tanimla
-	refModelData.setValues(gas,pair,v1,v2);
+	if(e.getSource()!=selectorBoxes[1]) refModelData.setValues(gas,pair,v1,v2);
 	
 	// pair is always a two-letter code from pairOptions. The first letter sets the first input's
 	// label and unit, and the second letter sets the second's. First letters are only t, p or v,
@@ -250,7 +251,7 @@ Color background;
 	}
 	if (e.getSource() == valueFields[3]) { 	// choices
 		gas=(String)selectorBoxes[2].getSelectedItem();
-		pair=(String)selectorBoxes[2].getSelectedItem();
+		pair=(String)selectorBoxes[1].getSelectedItem();
 			// girilen listede var mi bak
 		String a=valueFields[3].getText();
 		// her secimi birbiri ile karsilastir
