@@ -46,7 +46,7 @@ class HeatTest {
   void explicitFiniteDifferenceInXT() {
     // a sine profile between two ends held at 0 decays as exp(-alpha pi^2 t / X^2)
     int nx = 50;
-    double L = 1.0, dx = L / nx, X = (nx - 1) * dx, alpha = 0.00177, time = 20;
+    double L = 1.0, dx = L / (nx - 1), X = (nx - 1) * dx, alpha = 0.00177, time = 20;
     double[] t0 = new double[nx];
     for (int i = 0; i < nx; i++) t0[i] = Math.sin(Math.PI * i * dx / X);
     double[][] T = HT_xt_FD.HT_xtcoz(L, time, 0.01, t0, alpha);
