@@ -65,6 +65,16 @@ class ODETest {
   }
 
   @Test
+  void fehlbergKeepsMoreThanAThousandSteps() throws Exception {
+    // y' = 1, y(0) = 0 in 2000 accepted steps of 0.0005 reaches y(1) = 1
+    f_xi one = new f_xi() {
+      double func(double[] x, int i) { return 1; }
+    };
+    double[][] r = Falkner_Skan.RKF45(one, 0, 1, 0, 2000);
+    assertEquals(1, r[1][r[1].length - 1], 1e-9);
+  }
+
+  @Test
   void systemRungeKuttaVerner() {
     // y' = y: N steps give N + 1 columns ending at x = 1 with y = e
     f_xi exp = new f_xi() {
