@@ -40,6 +40,13 @@ class GasTest {
   }
 
   @Test
+  void englishUnitsTableGivesEntropyInBtuPerLbmolR() {
+    Gas air = new Gas("air");
+    air.unit("English");
+    assertEquals(air.s(540.0, 14.7), air.property(540.0, 14.7)[6], 1e-9);
+  }
+
+  @Test
   void boilerMixturesOfMethaneCombustion() {
     boiler b = new boiler(new String[] {"ch4"}, new double[] {1.0}, 298.15, 298.15, 298.15, 1.0, false);
     assertEquals(-802.3e3, b.Qi(), 1.0e3); // lower heating value, kJ/kmol
