@@ -21,6 +21,12 @@ class HeatTest {
   }
 
   @Test
+  void laplaceInARectangle() {
+    // 1 by 0.5 plate, top at 400, other sides at 200: the series solution at (0.5, 0.2) is 269.8
+    assertEquals(269.8, HT_plane_FD.HT_planecoz(1, 0.5, 0.1, 200, 200, 200, 400)[2][5], 1.0);
+  }
+
+  @Test
   void convectivePlateCentre() {
     // the same h on all four sides: the centre is the mean of the surroundings, (3*500 + 300)/4
     assertEquals(450.0, HT_plane_FD1.HT_planecoz(1, 1, 0.1, 500, 500, 500, 300, 50, 50, 50, 50, 200)[5][5], 1e-6);
