@@ -53,6 +53,12 @@ class LinalgTest {
     assertEquals(0.415774556783479, NA132.eigen_inversepower(a), 1e-10);
   }
 
+  // a negative dominant eigenvalue keeps its sign: {{-4,1},{1,2}} has -1 - sqrt(10) and -1 + sqrt(10)
+  @Test
+  void negativeDominantEigenvalue() {
+    assertEquals(-1 - Math.sqrt(10), NA131A.eigen_power(new double[][] {{-4, 1}, {1, 2}}), 1e-10);
+  }
+
   // shift q = 5 (Rayleigh quotient of (1,1,1)); the nearest eigenvalue 6.28995 lies above it
   @Test
   void shiftedInversePower() {
