@@ -12,6 +12,14 @@ class IntegTest {
     assertEquals(1.0, NA56.newton_cotes9(new NA56.f1(), 0.0, 1.0, 2), 1e-13);
   }
 
+  // 16 tabulated points (a multiple of 8) of x^3 on [0,1.5]: exact 1.5^4/4
+  @Test
+  void newtonCotesOnSixteenPoints() {
+    double[] x = new double[16], y = new double[16];
+    for (int i = 0; i < 16; i++) y[i] = Math.pow(x[i] = 0.1 * i, 3);
+    assertEquals(Math.pow(1.5, 4) / 4, NA80.newton_cotes9(x, y), 1e-12);
+  }
+
   @Test
   void romberg() {
     // sin on [0,pi]: exact 2
