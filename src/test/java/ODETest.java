@@ -42,6 +42,13 @@ class ODETest {
       assertEquals(w[0][j] + Math.exp(-w[0][j]), w[1][j], 1e-8);
   }
 
+  // Euler over [0,1] with h = 0.1 ends at x = 1 in 10 steps
+  @Test
+  void eulerStepCount() {
+    double[][] w = NA82.euler(new NA82.fxy(), 0, 1, 1, 0.1);
+    assertEquals(1.0, w[0][10], 1e-12);
+  }
+
   @Test
   void adaptiveEmbeddedPairs() {
     // y' = y - x^2 + 1, y(0) = 0.5 on [0, 4]: y = (x + 1)^2 - 0.5 e^x, which passes through 0
