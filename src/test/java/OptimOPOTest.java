@@ -35,6 +35,17 @@ class OptimOPOTest {
     assertArrayEquals(new double[] {Math.PI, Math.PI}, x, 1e-6);
   }
 
+  // NA41 started at the origin still moves both coordinates: (x-1)^2 + (y-2)^2 has its minimum at (1, 2)
+  @Test
+  void nelderNA41FromOrigin() {
+    f_xj f = new f_xj() {
+      double func(double[] x) {
+        return (x[0] - 1) * (x[0] - 1) + (x[1] - 2) * (x[1] - 2);
+      }
+    };
+    assertArrayEquals(new double[] {1, 2}, NA41.nelder(f, new double[] {0, 0}), 1e-6);
+  }
+
   @Test
   void davidonFletcherPowellOPO12F2() throws IOException {
     double[] x = {30, 30};
