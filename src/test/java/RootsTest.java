@@ -17,6 +17,13 @@ class RootsTest {
   @Test
   void bracketingMethods() {
     assertEquals(1.324717957244746, NA13.brent(new NA13.fc(), 1.0, 2.0), 1e-8);
+    // atan(x - 0.3) on [0, 10]: the first estimate leaves the bracket, so bisection steps in
+    f_x atan = new f_x() {
+      public double func(double x) {
+        return Math.atan(x - 0.3);
+      }
+    };
+    assertEquals(0.3, NA13.brent(atan, 0.0, 10.0), 1e-8);
     assertEquals(Math.cbrt(10), WK1HW2.bisection(new fb1(), 0.0, 5.0), 1e-7);
     assertEquals(3.0, WK1HW1.cubicroot(27.0), 1e-7);
     assertEquals(1.0298665293222589, OH2O1.tersinter2Dkok(new OH2O1.fb(), 0.0, 3.0), 1e-7);
