@@ -76,6 +76,13 @@ class GasTest {
     assertEquals(9.98, propane.P_T_SV(300.0), 0.05); // bar
   }
 
+  // water vapour: enthalpy from (T, v) equals enthalpy from (T, P) at 400 K and 1 bar
+  @Test
+  void leeKeslerWaterEnthalpyFromVolume() throws GException {
+    LeeKesler water = new LeeKesler("H2O");
+    assertEquals(water.h_TP(400.0, 1.0), water.h_TV_LK_V(400.0, water.V_TP_LK_V(400.0, 1.0)), 1e-6);
+  }
+
   @Test
   void mbwrSaturationOfR134a() {
     MBWR_CS r134a = new MBWR_CS("R134a");
