@@ -50,6 +50,31 @@ class ODETest {
   }
 
   @Test
+  void stepThatDoesNotDivideTheRange() {
+    // h = 0.3 on [0, 4] gives 13 steps and 14 points; h = 0.1 on [0, 1] reaches y = 3e - 2
+    assertEquals(14, NA83.heun(new NA83.fxy(), 0, 1, 4, 0.3)[0].length);
+    assertEquals(14, NA84.polygon(new NA84.fxy(), 0, 1, 4, 0.3)[0].length);
+    assertEquals(14, NA85.RK2(new NA85.fxy(), 0, 1, 4, 0.3)[0].length);
+    assertEquals(14, NA86.RK3(new NA86.fxy(), 0, 1, 4, 0.3)[0].length);
+    assertEquals(14, NA88.RK6(new NA88.fxy(), 0, 1, 4, 0.3)[0].length);
+    assertEquals(3 * Math.E - 2, NA87.RK4(new NA87.fxy(), 0, 2, 1, 0.1)[1][10], 1e-5);
+  }
+
+  @Test
+  void coupledAdaptiveSystems() {
+    // y1' = y2, y2' = -y1, y(0) = (0, 1): y1 = sin x; 1.05 is not a whole number of steps
+    f_xi osc = new f_xi() {
+      double func(double[] x, int i) {
+        return i == 0 ? x[2] : -x[1];
+      }
+    };
+    double[][] w = NA92A.RKF(osc, 0, 1.05, new double[] {0, 1}, 0.1, 1e-6);
+    assertEquals(Math.sin(1.05), w[1][w[0].length - 1], 1e-6);
+    w = NA92B_N.RKV16(osc, 0, 1.05, new double[] {0, 1}, 0.1, 1e-8);
+    assertEquals(Math.sin(1.05), w[1][w[0].length - 1], 1e-10);
+  }
+
+  @Test
   void adaptiveEmbeddedPairs() {
     // y' = y - x^2 + 1, y(0) = 0.5 on [0, 4]: y = (x + 1)^2 - 0.5 e^x, which passes through 0
     double y4 = 25 - 0.5 * Math.exp(4);
@@ -107,6 +132,14 @@ class ODETest {
     // a rate that depends on x: stage times start at the beginning of each step
     w = NA92F.RKV16(new NA92A.fm1(), 0, 2, new double[] {0.5}, 20);
     assertEquals(9 - 0.5 * Math.exp(2), w[1][20], 1e-12);
+  }
+
+  @Test
+  void vernerFromANonzeroStart() {
+    // NA92A.fm1 on [1, 2] with y(1) = 4 - e/2: 10 steps give 11 columns and y(2) = 9 - e^2/2
+    double[][] w = NA92F.RKV8(new NA92A.fm1(), 1, 2, new double[] {4 - 0.5 * Math.E}, 10);
+    assertEquals(11, w[0].length);
+    assertEquals(9 - 0.5 * Math.exp(2), w[1][10], 1e-9);
   }
 
   @Test
