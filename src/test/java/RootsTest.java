@@ -59,4 +59,21 @@ class RootsTest {
     // bisection never checks the bracket: with no sign change it walks to the upper end
     assertEquals(5.0, WK1HW2.bisection(new fb1(), 3.0, 5.0), 1e-6);
   }
+
+  // below 1 the cube root lies above the number itself: cbrt(0.001) = 0.1
+  @Test
+  void cubeRootOfSmallNumber() {
+    assertEquals(0.1, WK1HW1.cubicroot(0.001), 1e-9);
+  }
+
+  // x^2 - 4 on [2, 5]: the left end is the root
+  @Test
+  void falsePositionRootAtLeftEnd() {
+    f_x f = new f_x() {
+      public double func(double x) {
+        return x * x - 4.0;
+      }
+    };
+    assertEquals(2.0, ce2A.false_position(f, 2.0, 5.0), 1e-12);
+  }
 }
