@@ -173,4 +173,11 @@ class ODETest {
     assertEquals(202, s.trim().split("\n").length);
     assertTrue(maxColumn(s, 3) < 1e-4);
   }
+
+  // 0.3 / 0.1 is 2.999...: the solution must still reach x = 0.3
+  @Test
+  void eulerReachesTheEndPoint() {
+    double[][] e = diferansiyel.euler(new diferansiyel.fxy(), 0.0, 1.0, 0.3, 0.1);
+    assertEquals(0.3, e[0][e[0].length - 1], 1e-12);
+  }
 }
