@@ -57,4 +57,10 @@ class IntegTest {
     assertEquals(Math.cos(1.0), dif1.dfdx_ridder(new dif1.f1(), 1.0, 0.005), 1e-10);
     assertEquals(Math.cos(1.0), dif1.derivative(new dif1.f1(), 1.0), 1e-8);
   }
+
+  @Test
+  void thirdDerivative() {
+    // d3/dx3 sin at 1 is -cos(1)
+    assertEquals(-Math.cos(1.0), dif1.d3fdx3(new dif1.f1(), 1.0), 1e-5);
+  }
 }
