@@ -118,6 +118,14 @@ class MetaTest {
     assertEquals(7.0, best.distance(), 1e-9);
   }
 
+  // a new population is built from the cities the constructor read
+  @Test
+  void salesmanNewPopulation() throws IOException {
+    TSP_genetic g = new TSP_genetic(file("0 0\n0 1\n1 0\n2 0\n").getPath(), 10, 10, 1.0, 0.5);
+    g.setPopulation();
+    assertEquals(2, g.G[0].v.size());
+  }
+
   // one line a city: number x y; the tour visits each city once and its length is the open path's
   @Test
   void antColony() throws IOException {
