@@ -28,6 +28,14 @@ class DataTest {
   }
 
   @Test
+  void excelColumnDownToTheSheetEndIsReadWhole(@TempDir Path dir) throws Exception {
+    // rows are counted from row 0 of the column and read from row 1: both values below it
+    String f = dir.resolve("rows.xls").toString();
+    excel.write_double_to_excel(f, new double[][] {{0, 1, 2}, {10, 11, 12}});
+    assertArrayEquals(new double[] {11, 12}, excel.read_double_from_excel(f, 0, 0, 1, 2)[1]);
+  }
+
+  @Test
   @Timeout(60)
   void perceptronLearnsOr(@TempDir Path dir) throws Exception {
     Path or = dir.resolve("or.txt");

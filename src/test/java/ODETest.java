@@ -2,6 +2,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.time.Duration;
 
 import org.junit.jupiter.api.Test;
 
@@ -104,6 +105,33 @@ class ODETest {
     };
     double[][] r = Falkner_Skan.RKF45(one, 0, 1, 0, 2000);
     assertEquals(1, r[1][r[1].length - 1], 1e-9);
+  }
+
+  @Test
+  void fehlbergRejectedAtTwiceMinimalStepMovesOn() {
+    // diferansiyel1A, y' = y, y(0) = 1 on [0, 2] with h = 0.2: y(2) = e^2
+    f_xi exp = new f_xi() {
+      double func(double[] x, int i) {
+        return x[1];
+      }
+    };
+    double[][] r = assertTimeoutPreemptively(Duration.ofSeconds(20), () -> diferansiyel1A.RKF45(exp, 0, 2, 1, 10));
+    assertEquals(Math.exp(2), r[1][r[1].length - 1], 1e-5);
+  }
+
+  @Test
+  void fixedStepsOfOneTenth() {
+    // diferansiyelJ, y' = y - x^2 + 1, y(0) = 0.5, h = 0.1: ten steps to y(1) = 4 - e/2
+    double[][] w = diferansiyelJ.RK4(new diferansiyelJ.fxy1(), 0, 0.5, 1, 0.1);
+    assertEquals(11, w[0].length);
+    assertEquals(4 - Math.E / 2, w[1][10], 1e-5);
+  }
+
+  @Test
+  void milneStepsOfOneTenth() {
+    // diferansiyelN, y' = x - y, y(0) = 0, h = 0.1: y(1) = e^-1
+    double[][] w = diferansiyelN.RK6M(new diferansiyelN.fxy(), 0, 0, 1, 0.1);
+    assertEquals(Math.exp(-1), w[1][10], 1e-6);
   }
 
   @Test
