@@ -208,4 +208,13 @@ class ODETest {
     double[][] e = diferansiyel.euler(new diferansiyel.fxy(), 0.0, 1.0, 0.3, 0.1);
     assertEquals(0.3, e[0][e[0].length - 1], 1e-12);
   }
+
+  @Test
+  void adaptiveRungeKuttaFehlberg() {
+    // kanat1: y' = y - t^2 + 1, y(0) = 0.5 on [0, 2]: y = (t + 1)^2 - e^t / 2
+    double[][] w = assertTimeoutPreemptively(Duration.ofSeconds(10), () -> kanat1.RKF45(new f_xi() {
+      double func(double[] x, int i) { return x[1] - x[0] * x[0] + 1; }
+    }, 0, 2, 0.5, 10));
+    assertEquals(9 - Math.exp(2) / 2, w[1][w[1].length - 1], 1e-5);
+  }
 }
