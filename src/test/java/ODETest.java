@@ -185,6 +185,13 @@ class ODETest {
   }
 
   @Test
+  void piecewiseLinearRayleighRitz() {
+    // the same problem with N = 4: y(0.5) = 1 at node 2, within the O(h^2) error
+    double[] s = new piecewise_linear_rayleigh_ritz(4, new px(), new qx(), new rx()).solution();
+    assertEquals(1, s[1], 0.03);
+  }
+
+  @Test
   void linearShootingBoundaryValueProblem() {
     // y'' = -2/x y' + 2/x^2 y + sin(ln x)/x^2, y(1) = 1, y(2) = 2: third column is |error|
     String s = printed(() -> new linear_shooting_method(1.0, 2.0, 1.0, 2.0, 20).lsm());
