@@ -89,4 +89,19 @@ class AirSunTest {
     assertEquals(19.86, d[1], 0.1);
     assertEquals(690.0, d[3], 15.0);
   }
+
+  // 3 November: the equation of time is +16.4 min, so solar noon is at 12 + (71 - 16.4)/60 h
+  @Test
+  void solarNoonFollowsDate() {
+    double[] d = new radiation_of_sun(3, 11, 12 * 60, 38.40, -27.25, -45., 0.01, 2).deger();
+    assertEquals(12 + (71 - 16.4) / 60, (d[0] + d[1]) / 2, 0.02);
+  }
+
+  // the yearly maximum's month and day of month name the same day of the year
+  @Test
+  void yearlyMaximumDate() {
+    radoSUN r = new radoSUN(38.40, -27.25, -45, 0.01, 2);
+    double[] m = r.maximum_CSP_APmodel(0.8);
+    assertEquals(m[0], r.day_sayac((int) m[4], (int) m[3]));
+  }
 }
