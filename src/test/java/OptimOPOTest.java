@@ -52,6 +52,12 @@ class OptimOPOTest {
     assertArrayEquals(new double[] {2, 2}, OPO12F2.davidon_fletcher_powell(new OPO12F2.fa(sites(), x), x), 1e-6);
   }
 
+  // second derivative by central differences: d2/dx0^2 of the four sites' sum of squares is 2 * 4
+  @Test
+  void secondDerivativeOPO12F2() throws IOException {
+    assertEquals(8.0, OPO12F2.turev(new OPO12F2.fa(sites(), null), new double[] {1, 1}, 0, 0), 1e-6);
+  }
+
   @Test
   void continuationFSCO5D2() throws IOException {
     double[] x = {30, 30};
