@@ -92,6 +92,12 @@ class OptimOPOTest {
     assertEquals(-1.0, OPO1_V1.golden(-3, 0, 1e-12), 1e-6);
   }
 
+  // from -1, 0.5, 5 a later vertex is worse than the middle point: it must replace an end
+  @Test
+  void parabolaKeepsBestPointOPO2() {
+    assertEquals(1.427552, OPO2.polinom2derece(-1, 0.5, 5, 1e-10, 1e-5, 0), 1e-4);
+  }
+
   // max 3x + 2y with x + y <= 4, x + 3y <= 3: the last constraint binds, x = 3, y = 0
   @Test
   void simplexOPO25() {
