@@ -105,6 +105,12 @@ class OptimOPOTest {
     assertArrayEquals(new double[] {3, 0, 9}, OPO25.simplex(a), 1e-12);
   }
 
+  // max 2x + y with x + y <= 4, x - y <= 2: x = 3, y = 1, 7 (a negative entry must not set the ratio)
+  @Test
+  void simplexSkipsNegativeEntries() {
+    assertArrayEquals(new double[] {3, 1, 7}, OPO25.simplex(new double[][] {{-2, -1, 0}, {1, 1, 4}, {1, -1, 2}}), 1e-12);
+  }
+
   // max 3x + 5y with x <= 4, 2y <= 12, 3x + 2y <= 18: x = 2, y = 6, 36
   @Test
   void simplexMoreConstraintsThanVariables() {
