@@ -57,6 +57,17 @@ class PlotTest {
     }
 
     @Test
+    void plotFileSkipsAnEmptyDataFile(@TempDir File dir) throws Exception {
+        File empty = new File(dir, "empty.txt"), in = new File(dir, "in.txt"), desc = new File(dir, "Plot.txt");
+        Files.write(empty.toPath(), new byte[0]);
+        Files.write(in.toPath(), "1 2\n3 4\n".getBytes());
+        Files.write(desc.toPath(), ("t\nx\ny\n2\n" + empty + " 0 0 0 0\n" + in + " 0 0 0 0\n").getBytes());
+        Plot p = new Plot();
+        p.readPlotFile(desc.getPath());
+        assertArrayEquals(new double[] {1, 3}, p.xd.get(0));
+    }
+
+    @Test
     void drawsTheCurveIntoAnImage() {
         Plot p = new Plot(new double[] {1, 2, 3}, new double[] {1, 2, 3});
         p.setColor(0, 255, 0, 0);
