@@ -56,6 +56,15 @@ class OptimSCOTest {
     assertArrayEquals(new double[] {3, -2.5, 7}, SCO10D.AXB(a, new double[] {7.85, -19.3, 71.4}), 1e-12);
   }
 
+  // row 0 is tiny relative to its scale 1e20, so scaled pivoting must take row 1 first
+  @Test
+  void scaledPivotingSwapsRows() {
+    double[][] a = {{1, 1e20}, {1, 1}};
+    double[] b = {1e20, 2};
+    assertArrayEquals(new double[] {1, 1}, SCO10D.AXB(a, b), 1e-12);
+    assertArrayEquals(new double[] {1, 1}, SCO10G.AXB(a, b), 1e-12);
+  }
+
   @Test
   void gaussLegendreExactForDegreeFive() {
     assertEquals(6.0, SC2007F1.integral(new SC2007F1.f1(), 0, 1, 3), 1e-12);
