@@ -90,4 +90,13 @@ class OptimSCOTest {
         new double[] {-0.5220232, -0.5698959, -0.5811571});
     assertEquals(0.56685511, SCO11E.funcHermite(c, x, 1.4), 1e-8);
   }
+
+  // the same data through SCO11: H(1.5) = 0.5118277
+  @Test
+  void hermiteSCO11() {
+    double[] x = {1.3, 1.6, 1.9};
+    double[] c = SCO11.hermite(x, new double[] {0.620086, 0.4554022, 0.281818186},
+        new double[] {-0.5220232, -0.5698959, -0.5811571});
+    assertEquals(0.5118277, SCO11.func(c, x, 1.5), 1e-7);
+  }
 }
