@@ -41,6 +41,18 @@ class OptimSCOTest {
     assertArrayEquals(new double[] {1, -2}, p, 1e-4);
   }
 
+  // with three iterations the best vertex of the last simplex comes back, not an unset point
+  @Test
+  void nelderMeadShortBudget() {
+    f_xj f = new f_xj() {
+      double func(double[] x) {
+        return (x[0] - 2) * (x[0] - 2) + (x[1] - 3) * (x[1] - 3);
+      }
+    };
+    double[] p = SCO11H1.nelder(f, new double[] {1, 1}, new double[] {0.3, 0.3}, 3, 1e-20, 0);
+    assertTrue(f.func(p) <= f.func(new double[] {1, 1}), p[0] + " " + p[1]);
+  }
+
   @Test
   void generalLeastSquaresRecoversQuadratic() {
     // y = 1 - 2x + 0.5x^2 at five points; the x^i terms fit it exactly
