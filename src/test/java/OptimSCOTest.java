@@ -18,6 +18,13 @@ class OptimSCOTest {
     assertEquals(0, f[1], 1e-9);
   }
 
+  // from (0.1, 200) the last steps are at the rounding level of x1 ~ 317; reaching maxit would
+  // show the warning dialog (HeadlessException here)
+  @Test
+  void newtonRaphsonStopsAtRoundingLevel() {
+    assertEquals(316.9822047, SCO5A.newtond(new double[] {0.1, 200})[1], 1e-6);
+  }
+
   @Test
   void continuationNewtonMinimum() {
     // e^x - 2x + (y - 1)^2 is least at x = ln 2, y = 1
