@@ -88,6 +88,13 @@ class LinalgTest {
     assertArrayEquals(new double[] {2.0 / 3, 1.0 / 12}, s.solve(new double[] {1, 2, 4}), 1e-12);
   }
 
+  // rank 2: the zero singular value comes out at rounding level and must count as zero
+  @Test
+  void svdSolvesRankDeficientSystem() {
+    double[][] a = {{1, 2, 3}, {4, 5, 6}, {7, 8, 9}};
+    assertArrayEquals(new double[] {-1.0 / 18, 1.0 / 9, 5.0 / 18}, SVD.solve(a, new double[] {1, 2, 3}), 1e-9);
+  }
+
   // moving least squares: a straight line through points on a line is that line
   @Test
   void movingLeastSquaresLine() {
