@@ -159,8 +159,8 @@ public class ref_BS {
 		}   		  		
       
 		rd=
-			new ref_BS_Data("R404A", "R-32/125 (50/50)",		
-				86.204, -51.443, 0, 71.358, 4902.6, 459.53);
+			new ref_BS_Data("R404A", "R-125/143a/134a (44/52/4)",		
+				97.604, -51.443, 0, 71.358, 4902.6, 459.53);
 		try{
 			liste.add(rd);		   
 		}catch ( ArrayIndexOutOfBoundsException e){
@@ -175,7 +175,7 @@ public class ref_BS {
 			System.out.println("Array Index Out Of Bounds Exception");
 		}	   	
 		rd=
-			new ref_BS_Data("R410A", "R-125/143a/134a (44/52/4)",		
+			new ref_BS_Data("R410A", "R-32/125 (50/50)",		
 				72.585, -51.443, 0, 71.358, 4902.6, 459.53);
 		try{
 			liste.add(rd);		   
@@ -309,7 +309,7 @@ public class ref_BS {
 	   s[5][2]="derece C";
 	   
 	   s[6][2]="kPa";
-	   s[7][2]="kPa";
+	   s[7][2]="kg/m^3";
 	   s[8][2]="kPa";
 	   s[9][2]="kPa";
 	   	   
