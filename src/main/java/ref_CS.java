@@ -128,7 +128,7 @@ public class ref_CS {
 	    list.add(rd);
 	}
 	catch (ArrayIndexOutOfBoundsException e) {System.out.println("Array Index Out Of Bounds Exception");}
-	rd = new ref_CS_Data("R404A","R-32/125 (50/50)",86.204,-51.443,0.0,71.358,4902.6,459.53);
+	rd = new ref_CS_Data("R404A","R-125/143a/134a (44/52/4)",97.604,-51.443,0.0,71.358,4902.6,459.53);
 	try {
 	    list.add(rd);
 	}
@@ -143,7 +143,7 @@ public class ref_CS {
 	    list.add(rd);
 	}
 	catch (ArrayIndexOutOfBoundsException e) {System.out.println("Array Index Out Of Bounds Exception");}
-	rd = new ref_CS_Data("R410A","R-125/143a/134a (44/52/4)",72.585,-51.443,0.0,71.358,4902.6,459.53);
+	rd = new ref_CS_Data("R410A","R-32/125 (50/50)",72.585,-51.443,0.0,71.358,4902.6,459.53);
 	try {
 	    list.add(rd);
 	}
@@ -183,7 +183,7 @@ public class ref_CS {
 	    list.add(rd);
 	}
 	catch (ArrayIndexOutOfBoundsException e) {System.out.println("Array Index Out Of Bounds Exception");}
-	rd = new ref_CS_Data("R600a","izo-Bütan C4H10",58.122,-0.55,-138.28,151.98,3796.0,227.84);
+	rd = new ref_CS_Data("R600a","izo-Bütan C4H10",58.122,-11.749,-159.42,134.66,3629.0,225.5);
 	try {
 	    list.add(rd);
 	}
@@ -223,7 +223,7 @@ public class ref_CS {
 	    list.add(rd);
 	}
 	catch (ArrayIndexOutOfBoundsException e) {System.out.println("Array Index Out Of Bounds Exception");}
-	rd = new ref_CS_Data("R740","Argon Ar",39.948,-185.850,-289.34,-122.460,4863.000,535.600);
+	rd = new ref_CS_Data("R740","Argon Ar",39.948,-185.850,-189.34,-122.460,4863.000,535.600);
 	try {
 	    list.add(rd);
 	}
