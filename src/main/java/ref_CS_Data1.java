@@ -66,7 +66,7 @@ public class ref_CS_Data1 {
         visv = cubic_spline(this.a[2],this.a[15],0,0);
         kl = cubic_spline(this.a[1],this.a[16],0,0);
         kv = cubic_spline(this.a[2],this.a[17],0,0);
-        st = cubic_spline(this.a[1],this.a[17],0,0);
+        st = cubic_spline(this.a[1],this.a[18],0,0);
         rol = cubic_spline(this.a[1],this.a[3],0,0);
         // The table row holds vapor specific volume. Its reciprocal is fitted so that rov returns
         // density, and a zero entry there becomes Infinity.
