@@ -74,7 +74,7 @@ public class ref_CS_Data1 {
         for (int i = 0; i < tmpva.length; i++) {
             tmpva[i] = 1/this.a[4][i];   
         }
-        rov = cubic_spline(this.a[1],tmpva,0,0);
+        rov = cubic_spline(this.a[2],tmpva,0,0);
         hl = cubic_spline(this.a[1],this.a[5],0,0);
         hv = cubic_spline(this.a[2],this.a[6],0,0);
         sl = cubic_spline(this.a[1],this.a[7],0,0);

@@ -61,7 +61,7 @@ public class ref_CS_Data2
         {
             d1[i]=1/a[4][i];
         }
-        rov=cubic_spline(a[1],d1,0,0);
+        rov=cubic_spline(a[2],d1,0,0);
         hl=cubic_spline(a[1],a[5],0,0);
         hv=cubic_spline(a[2],a[6],0,0);
         sl=cubic_spline(a[1],a[7],0,0);
