@@ -151,9 +151,6 @@ public class ref_CS_Table extends JApplet implements ItemListener,ActionListener
      
      skrolPane=new JScrollPane(panel1);
      tabPane.addTab(say1, skrolPane);
-     // A Swing component has only one parent, so adding output here removes it from the north of
-     // panel1.
-     infoArea.add(output);       
      tabPane.addTab(say2, infoArea);
     
      contentPane.add(tabPane);
