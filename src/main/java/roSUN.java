@@ -227,7 +227,7 @@ public double CSP_APmodel(int Gun_sayaci, double rank){
 	  // Tilt is set to the hour angle, with azimuth 90.
 	  w = 15*(solarT/60-12);
     azimuth=90;
-    Gtoplam=angles_surface(this.d,this.m,w,azimuth,rank);
+    Gtoplam=angles_surface(Gun_sayaci,w,azimuth,rank);
 
     return Gtoplam;
 }
