@@ -175,6 +175,7 @@ class satici_genetik{
 	public satici_gen secilmis_nesil() {
 		
 	nesiller();
+	evaluate();
 	G[POPSIZE].plot();
 	return G[POPSIZE];
 		

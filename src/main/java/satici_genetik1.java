@@ -174,6 +174,7 @@ class satici_genetik1{
 	public satici_gen1 secilmis_nesil() {
 		
 	nesiller();
+	evaluate();
 	G[POPSIZE].plot();
 	return G[POPSIZE];
 		

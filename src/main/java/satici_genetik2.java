@@ -211,6 +211,7 @@ class satici_genetik2{
 	public satici_gen secilmis_nesil() {
 		
 	nesiller();
+	evaluate();
 	G[POPSIZE].plot();
 	return G[POPSIZE];
 		
