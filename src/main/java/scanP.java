@@ -92,6 +92,7 @@ public class scanP extends JPanel implements MouseListener,MouseMotionListener,M
 	return jp;
     }
     public void setDosyaismi(String dosya) {
+	if (fout != null) fout.close();
 	this.dosya = dosya ;
 	try {
 	    fout = new PrintWriter  ( new BufferedWriter
@@ -124,7 +125,7 @@ public class scanP extends JPanel implements MouseListener,MouseMotionListener,M
 						ycmax-ycmin)*(j-ycmin);
 	    System.out.println(a[0][step]+" "+
 			       a[1][step]);
-	    fout.println(a[0][step]+" "+
+	    if (fout != null) fout.println(a[0][step]+" "+
 			       a[1][step]);
 	}	    
     }
@@ -163,7 +164,7 @@ public class scanP extends JPanel implements MouseListener,MouseMotionListener,M
     public void mouseclose() {
 	// The flag lets the writer close only once, however many right clicks follow.
 	if(mousemoved==false) {
-	    fout.close();
+	    if (fout != null) fout.close();
 	    Text.print(dosya,"digitize çıktı verisi : "+dosya+"dosyası ");
 	    mousemoved = true;
 	}
