@@ -188,8 +188,8 @@ public class shapes
       xrplot[0] = xstart ; xrplot[1] = xstart+xrule ;
       yrplot[0] = ystart - i*yrd ; yrplot[1] = ystart - i*yrd ;
       xplotbase = xstart+2.0*xrule ;
-      // The text is lowered by one fiftieth of the x range, applied as a y offset.
-      yplotbase = yrplot[0] - (xmax-xmin)/(double)(50.0) ;
+      // The text is lowered by one fiftieth of the y range.
+      yplotbase = yrplot[0] - (ymax-ymin)/(double)(50.0) ;
       // Marker types put a marker at both ends of the sample.
       drawPlotLine(typ[i], xrplot, yrplot);
       drawString(str[i], xplotbase, yplotbase);
@@ -659,6 +659,18 @@ public class shapes
      }
 
      /**
+      * Fraction of the way from (x0,y0), inside the box, to (x1,y1) at which the segment leaves it.
+      */
+     private double clipT(double x0, double y0, double x1, double y1){
+     double t = 1.0 ;
+     if(x1 > xmax) t = Math.min(t, (xmax-x0)/(x1-x0));
+     if(x1 < xmin) t = Math.min(t, (xmin-x0)/(x1-x0));
+     if(y1 > ymax) t = Math.min(t, (ymax-y0)/(y1-y0));
+     if(y1 < ymin) t = Math.min(t, (ymin-y0)/(y1-y0));
+     return t ;
+     }
+
+     /**
       * Wraps one series as row 0 so drawPlotLines can handle it.
       */
      public void drawPlotLine(int linetype, double[] xr, double[] yr){           //1本の数値を表示
@@ -731,34 +743,15 @@ public class shapes
      if(xgraph[linecode][im] >= xmin && xgraph[linecode][im] <= xmax &&  ygraph[linecode][im] >= ymin && ygraph[linecode][im] <= ymax) {       
      if(xgraph[linecode][im+1] >= xmin && xgraph[linecode][im+1] <= xmax &&  ygraph[linecode][im+1] >= ymin && ygraph[linecode][im+1] <= ymax) {
         drawLine(xgraph[linecode][im],ygraph[linecode][im],xgraph[linecode][im+1],ygraph[linecode][im+1]);}
-     else if(xgraph[linecode][im+1] > xmax) {
-        param = (ygraph[linecode][im+1]-ygraph[linecode][im])/(xgraph[linecode][im+1]-xgraph[linecode][im]) ;
-        paramy = ygraph[linecode][im] - param*xgraph[linecode][im] ;
-        drawLine(xgraph[linecode][im],ygraph[linecode][im],xmax, paramy + param*xmax);
+     else {
+        param = clipT(xgraph[linecode][im],ygraph[linecode][im],xgraph[linecode][im+1],ygraph[linecode][im+1]) ;
+        drawLine(xgraph[linecode][im],ygraph[linecode][im],xgraph[linecode][im]+param*(xgraph[linecode][im+1]-xgraph[linecode][im]), ygraph[linecode][im]+param*(ygraph[linecode][im+1]-ygraph[linecode][im]));
         }
-     else if( ygraph[linecode][im+1] > ymax) {
-        param = (ygraph[linecode][im+1]-ygraph[linecode][im])/(xgraph[linecode][im+1]-xgraph[linecode][im]) ;
-        paramy = ygraph[linecode][im] - param*xgraph[linecode][im] ;
-        drawLine(xgraph[linecode][im],ygraph[linecode][im],(ymax - paramy)/param, ymax);
-       }
-      else if( xgraph[linecode][im+1] > xmax && ygraph[linecode][im+1] > ymax) {
-       param = (ygraph[linecode][im+1]-ygraph[linecode][im])/(xgraph[linecode][im+1]-xgraph[linecode][im]) ;
-       paramy = ygraph[linecode][im] - param*xgraph[linecode][im] ;
-       drawLine(xgraph[linecode][im],ygraph[linecode][im],(ymax - paramy)/param, paramy + param*xmax);
-       }
        }
      else if(xgraph[linecode][im+1] >= xmin && xgraph[linecode][im+1] <= xmax && ygraph[linecode][im+1] >= ymin && ygraph[linecode][im+1] <= ymax) {
-     // xminより左  
-     if(xgraph[linecode][im] < xmin) {
-        param = (ygraph[linecode][im+1]-ygraph[linecode][im])/(xgraph[linecode][im+1]-xgraph[linecode][im]) ;
-        paramy = ygraph[linecode][im+1] - param*xgraph[linecode][im+1] ;
-        drawLine(xmin, paramy + param*xmin, xgraph[linecode][im+1],ygraph[linecode][im+1]);
-        }
-     if(ygraph[linecode][im] < ymin) {
-        param = (ygraph[linecode][im+1]-ygraph[linecode][im])/(xgraph[linecode][im+1]-xgraph[linecode][im]) ;
-        paramy = ygraph[linecode][im+1] - param*xgraph[linecode][im+1] ;
-        drawLine((ymin - paramy)/param, ymin, xgraph[linecode][im+1],ygraph[linecode][im+1]);
-       }
+     // 枠外から枠内へ入る
+        param = clipT(xgraph[linecode][im+1],ygraph[linecode][im+1],xgraph[linecode][im],ygraph[linecode][im]) ;
+        drawLine(xgraph[linecode][im+1]+param*(xgraph[linecode][im]-xgraph[linecode][im+1]), ygraph[linecode][im+1]+param*(ygraph[linecode][im]-ygraph[linecode][im+1]), xgraph[linecode][im+1],ygraph[linecode][im+1]);
        }
        }
        // Resets to solid 1 px so later drawing does not inherit the dash. Marker types never reach
