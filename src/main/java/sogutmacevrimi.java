@@ -290,7 +290,7 @@ xa[i]=x[3];
 System.out.println("i="+i+xa[i]+" "+ya[i]);
 i++;
 //doymuş buhar eğrisi
-for(double j1=j;j1>=-40;j1=j1-2){
+for(double j1=j-2;j1>=-40;j1=j1-2){
 x=r.property("tx",j1,1);
 
 ya[i]=x[0];
@@ -327,7 +327,7 @@ public double[] cikti(){
 	double []a=new double[18];
 a[0]=mref;
 a[1]=wcy;
-a[2]=qe;
+a[2]=mref*(h[1]-h[4]);
 a[3]=qc;
 a[4]=COPisi;
 a[5]=COPuret;
