@@ -86,7 +86,7 @@ public class temp_dist_in_slab {
 		index=0;
 		// Each guess sits just below π/2 + kπ (1.5208, 4.6624, ...), so each run starts near a
 		// different root.
-		for(;xnplus<(12.0*Math.PI+Math.PI/2.0);xnplus+=Math.PI,++index){
+		for(;xnplus<(24.0*Math.PI+Math.PI/2.0);xnplus+=Math.PI,++index){
 	
 			value[index]=secant(cc1,xnplus);
 		
@@ -150,7 +150,7 @@ public class temp_dist_in_slab {
 	
 		}
 	
-		temp=((To/2.0)*(sum));
+		temp=((2.0*To)*(sum));
 		return temp;
 		}
 	public void printcase1(){
@@ -501,7 +501,7 @@ public class temp_dist_in_slab {
 				else
 				result[i]=2/L;
 		}
-		result[24]=1.0/L;
+		result[24]=2.0/L;
 		return result;
 	}
 	public double Txt_5(double x, double t){
@@ -515,9 +515,9 @@ public class temp_dist_in_slab {
 		for(int i=0;i<25;++i){
 
 
-			// The 0.00001 offset keeps the β = 0 term finite, and since sin(0) is 0 that term adds
-			// nothing.
-			sum+=(Math.exp(-alfa*bxm[i]*bxm[i]*t)*nbm[i]*Math.cos(rad*bxm[i]*x)*(Math.sin(rad*bxm[i]*L)/(bxm[i]+0.00001)));
+			// The β = 0 term takes its limit L, and the 0.00001 offset is kept for the other
+			// terms.
+			sum+=(Math.exp(-alfa*bxm[i]*bxm[i]*t)*nbm[i]*Math.cos(rad*bxm[i]*x)*(bxm[i]==0.0?L:Math.sin(rad*bxm[i]*L)/(bxm[i]+0.00001)));
 
 
 
