@@ -236,23 +236,24 @@ class timeplot_n extends Thread{
 
  public timeplot_n(double [][][] z,double xmin,double xmax,double dx,double dtime){
 
-        this.xCount = z[0].length;        //x ekseninde nokta sayisi
-        this.timeCount = z.length+1;        //time boyunca nokta sayisi+1
+        this.seriesCount = z.length;      //dimension
+        this.xCount = z[0][0].length;        //x ekseninde nokta sayisi
+        this.timeCount = z[0].length;        //time boyunca nokta sayisi
         // dx becomes the pause between frames and dtime the labelled time step, matching how run()
         // uses dt and dt_real.
         this.dt=dx ;     this.dt_real=dtime ;
 
         this.xmin=xmin;    this.xmax=xmax;
         ymin=9.99e50;    ymax=-9.99e50;
-        this.x=new double [seriesCount][timeCount][xCount+1];
-        this.y=new double [seriesCount][timeCount][xCount+1];
+        this.x=new double [seriesCount][timeCount][xCount];
+        this.y=new double [seriesCount][timeCount][xCount];
 
    //Begin to load the x and y grids with appropriate values
        double dx1= (xmax-xmin)/(xCount-1); // (xCount-1)=gridpoints, xCount=gridpoints+1
 
     for(int i=0; i<seriesCount; i++){
     for(int j=0; j<timeCount; j++){
-    for(int k=0; k<=xCount; k++){
+    for(int k=0; k<xCount; k++){
         x[i][j][k]=xmin+dx1*k;y[i][j][k]=z[i][j][k];
         if(this.y[i][j][k]<ymin){ymin=this.y[i][j][k];}
         if(this.y[i][j][k]>ymax){ymax=this.y[i][j][k];}
@@ -262,10 +263,10 @@ class timeplot_n extends Thread{
 
     plot = new Plot(this.x[0][0], this.y[0][0]);
     plotView = new Plot2D(plot);
-    this.plotheading=plotheading;
-    this.xheading=xheading;
-    this.yheading=yheading;
-    this.Framename=Framename;
+    this.plotheading="z=f(x,t)";
+    this.xheading="x";
+    this.yheading="y";
+    this.Framename="Time dependent plot";
     this.plotView.setPlabel(this.plotheading);
     this.plotView.setXlabel(this.xheading);
     this.plotView.setYlabel(this.yheading);
