@@ -137,7 +137,7 @@ public class vizesorusu3
              * ancak newtonun metodunun aksine bu fonksiyonun kullandığı ilk ve ikinci türevlerin
              * hesaplanmasına gerek yoktur
         */
-            f3 =  f(xt,p,T);
+            f3 =  f(xt,T,p);
             // f3'ün işaretine göre sınırlardan biri xt ile değiştirilir
             if (f3 < 0.0)
             {
@@ -256,7 +256,7 @@ public class vizesorusu3
         }
         if(vg==0)
         {
-        double px=ridderP(x1,x2,T,P);
+        double px=ridderV(x1,x2,P,T);
             JOptionPane.showMessageDialog(null, " kök değeri  : "+px+"\nFonksiyon değeri : "+f(px,T,P),"Ridder yöntemiyle kök hesabı : " , JOptionPane.PLAIN_MESSAGE);
             System.exit(0);
         }
