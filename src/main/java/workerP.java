@@ -33,6 +33,7 @@ public class workerP extends JPanel {
 
 
         jb.setText(a);
+        super.paint(g);
         repaint();
     }
 
