@@ -36,6 +36,9 @@ BufferedReader daire=null;
              {
             System.out.println("end of file");
             }
+        finally {
+            daire.close();
+        }
     }catch(IOException c){
                 System.out.println("dosya bulunamadı");
             }
