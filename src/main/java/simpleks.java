@@ -77,6 +77,7 @@ class simpleks{
                           for(int k=0;k<m_tableu+1;k++){
                                     b[j][k]= copy[j][k]-(copy[keyrow][k]*copy[j][keycol])/key;
                           }
+                          b[j][keycol]=0.0;
                       }else{
                           for(int k=0;k<m_tableu+1;k++){
                                     // The key row is scaled so the key becomes 1; the other rows
@@ -95,9 +96,15 @@ class simpleks{
                  s[slack]="y=f(x)";
                  for(int j=1;j<n;j++){                           
                     for(int k=0;k<slack;k++){
-                        // A column with 1 in this row and 0 in the objective row is taken as
+                        // A column with 1 in this row and 0 in every other row is taken as
                         // basic, and its value is read from the right-hand side.
-                        if(b[j][k] == 1.0 && b[0][k] == 0.0){
+                        boolean basic = b[j][k] == 1.0;
+                        for(int r=0;r<n;r++){
+                            if(r != j && b[r][k] != 0.0){
+                                basic=false;
+                            }
+                        }
+                        if(basic){
                             solution[k]=b[j][m_tableu];
                         }
                         s[k]="x["+k+"]";
