@@ -16,8 +16,8 @@ import javax.swing.JOptionPane;
 
 public class veri{
     /**
-     * This reads whitespace-separated numbers from a dialog. Empty input gives an empty array, and
-     * a non-numeric token throws NumberFormatException.
+     * This reads whitespace-separated numbers from a dialog. Empty input or cancel gives an empty
+     * array, and a non-numeric token throws NumberFormatException.
      */
     public static double[] dataentry()
     {
@@ -27,6 +27,7 @@ public class veri{
 	StringTokenizer st;
 
 	entry=JOptionPane.showInputDialog("ENTER DATA: ");
+	if(entry==null){entry="";}
 	st=new StringTokenizer(entry);int k=0;
 	a=new double[st.countTokens()-1+1];
 	while(st.hasMoreTokens())
