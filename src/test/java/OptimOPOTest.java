@@ -118,6 +118,13 @@ class OptimOPOTest {
     assertArrayEquals(new double[] {2, 6, 36}, simpleks.simplex(a), 1e-12);
   }
 
+  // max x with x <= 2, y <= 3, y <= 5: y is not basic, so it is 0
+  @Test
+  void simplexReportsNonbasicVariableAsZero() {
+    double[][] a = {{-1, 0, 0}, {1, 0, 2}, {0, 1, 3}, {0, 1, 5}};
+    assertArrayEquals(new double[] {2, 0, 2}, simpleks.simplex(a), 1e-12);
+  }
+
   // x sin(10 pi x) + 1 on [-1, 2]: largest value 2.8503 at x = 1.8505
   @Test
   void geneticOPO17A() {
