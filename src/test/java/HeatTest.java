@@ -40,6 +40,9 @@ class HeatTest {
     for (double b : s.Bm2()) assertEquals(H1, b * Math.tan(b), 1e-8);
     // at t = 0 the series gives back the initial temperature
     assertEquals(100.0, s.Txt_2(0.5, 0), 0.01);
+    // so do the series of case 1 (25 eigenvalues) and of the insulated case 5
+    assertEquals(100.0, s.Txt_1(0.5, 0), 1.0);
+    assertEquals(100.0, s.Txt_5(0.5, 0), 1e-9);
   }
 
   @Test
