@@ -104,4 +104,11 @@ class AirSunTest {
     double[] m = r.maximum_CSP_APmodel(0.8);
     assertEquals(m[0], r.day_sayac((int) m[4], (int) m[3]));
   }
+
+  // roSUN: day 172 on a fresh object is 21 June
+  @Test
+  void dayOfYearModelOnAFreshObject() {
+    double june21 = new roSUN(12 * 60, 38.4, 30, 27.25, 0.2, 1).CSP_APmodel(21, 6, 0.2);
+    assertEquals(june21, new roSUN(12 * 60, 38.4, 30, 27.25, 0.2, 1).CSP_APmodel(172, 0.2), 1e-9);
+  }
 }
