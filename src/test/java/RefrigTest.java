@@ -36,6 +36,7 @@ class RefrigTest {
   void cycleR134a() {
     sogutmacevrimi c = new sogutmacevrimi("R134a", 10, 200.6, 0, 0, 1016.6, 0, 0, 0, 1.0);
     double[] o = c.cikti();
+    assertEquals(10, o[2], 1e-9);            // evaporator load
     assertEquals(-10, o[6], 0.05);           // T1 saturated vapour
     assertEquals(256.41, o[14], 0.5);        // h3 saturated liquid at 40 C
     assertEquals(o[14], o[17], 1e-9);        // throttling keeps h
@@ -59,6 +60,8 @@ class RefrigTest {
     assertTrue(pb > pd);
     assertEquals(0, z.rd.Tsb(pb), 1e-3);
     assertEquals(0, z.rd.Tsd(pd), 1e-3);
+    // vapour density at the dew point of the 0 C bubble row (6.33269 C, 0.0422622 m3/kg)
+    assertEquals(1 / 0.0422622, z.rd.rov(6.33269), 1e-6);
   }
 
   @Test
