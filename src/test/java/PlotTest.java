@@ -83,6 +83,18 @@ class PlotTest {
     }
 
     @Test
+    void lineLeavingTheBoxIsDrawnToItsEdge() {
+        // from (0.2, 0.5) down past ymin: the part above y = 0 is drawn
+        Plot p = new Plot(new double[] {0.2, 0.2}, new double[] {0.5, -1});
+        p.setMinMax(0, 1, 0, 1);
+        BufferedImage img = new BufferedImage(800, 600, BufferedImage.TYPE_INT_RGB);
+        p.draw(img.getGraphics(), null, new Rectangle(0, 0, 800, 600));
+        int x = p.xabsmin + p.abswidth / 5, y = p.yabsmin + p.absheight * 3 / 4, dark = 0;
+        for (int dx = -1; dx <= 1; dx++) if ((img.getRGB(x + dx, y) & 0xffffff) != 0xffffff) dark++;
+        assertTrue(dark > 0);
+    }
+
+    @Test
     void plainOpensImagesNc() throws Exception {
         // images.nc: images(time, y, x) = (x - 4 - 4 time)^2 + (y - 8)^2, read through the ucar.netcdf stand-in
         visad.FieldImpl images = (visad.FieldImpl) new visad.data.netcdf.Plain().open("data/images.nc");
