@@ -56,7 +56,7 @@ public class Hybrit_Power_Plant {
            double r_expansion_head_mech, 
            double r_expansion_mech){
        
-        rankinearau131su131tmalu131 R=new rankinearau131su131tmalu131(
+        rankinearaısıtmalı R=new rankinearaısıtmalı(
                  1.0,  //efficiency_pump
                 (double)P_high, // boiler pressure //bar
                 (double)P_low, // kondanser pressure

@@ -4,7 +4,7 @@
  * actual low-pressure outlet, 5 condenser outlet, 6 and 7 ideal and actual pump outlet, 9 and 10
  * saturated liquid and vapour at boiler pressure.
  */
-public class rankinearau131su131tmalu131
+public class rankinearaısıtmalı
 {
     double temperatures[], pressures[], enthalpies[], entropies[];  // state variables at state points 0 .. 10
     double qualities[];                                             // vapor mass fractions, state points 4 .. 10
@@ -26,7 +26,7 @@ public class rankinearau131su131tmalu131
      * Only states 1 and 3 are given both temperature and pressure; every other state is derived
      * from them.
      */
-    public rankinearau131su131tmalu131(double mass, double tBoiler, double pBoiler, double pReheat, double tReheat, double pCondenser, double ttrbe,double pmpe)
+    public rankinearaısıtmalı(double mass, double tBoiler, double pBoiler, double pReheat, double tReheat, double pCondenser, double ttrbe,double pmpe)
     {
         massFlow = mass;
         steamTable = new steam();
