@@ -470,7 +470,7 @@ public class FSCO5D2 extends java.lang.Object {
         return sonuc;
     }
 
-    // the program names no formula: as in SCO11H5's factory site selection, the sum of squared
+    // As in SCO11H5's factory site selection, the sum of squared
     // distances from the point x to the points of the file (x y, one a line); its minimum is
     // their centre of gravity
     static class fxa extends f_xj {

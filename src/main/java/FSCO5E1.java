@@ -385,7 +385,7 @@ public class FSCO5E1 extends java.lang.Object {
     }
 
 
-    // the program names no formula: Rosenbrock's function 100 (x1 - x0^2)^2 + (1 - x0)^2,
+    // Rosenbrock's function 100 (x1 - x0^2)^2 + (1 - x0)^2,
     // minimum 0 at (1, 1)
     static class fa extends f_xj {
         double func(double x[]) {

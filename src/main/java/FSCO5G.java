@@ -297,7 +297,7 @@ public class FSCO5G {
     
     
 
-    // the program names no formula: Rosenbrock's function 100 (x1 - x0^2)^2 + (1 - x0)^2,
+    // Rosenbrock's function 100 (x1 - x0^2)^2 + (1 - x0)^2,
     // minimum 0 at (1, 1)
     static class fxa extends f_xj {
         double func(double x[]) {

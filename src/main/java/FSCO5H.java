@@ -277,7 +277,7 @@ public class FSCO5H {
       
     }
 
-    // the program names no formula: Rosenbrock's function 100 (x1 - x0^2)^2 + (1 - x0)^2,
+    // Rosenbrock's function 100 (x1 - x0^2)^2 + (1 - x0)^2,
     // minimum 0 at (1, 1)
     static class fxa extends f_xj {
         double func(double x[]) {

@@ -22,7 +22,7 @@ public class OPO13
 				JOptionPane.PLAIN_MESSAGE);
 	}
 
-	// the program names no formula: f(x) = -(2 sin x - x^2/10) of OPO2 and OPO3, minimum at x = 1.4276
+	// f(x) = -(2 sin x - x^2/10) of OPO2 and OPO3, minimum at x = 1.4276
 	static class fb extends f_x {
 		public double func(double x) {
 			return -(2*Math.sin(x)-x*x/10);

@@ -46,7 +46,7 @@ class OPO17
 
   }
 
-  // the program names no formula: a paraboloid over the search box [-1, 5] x [-1, 5], largest
+  // A paraboloid over the search box [-1, 5] x [-1, 5], largest
   // value 50 at (2, 3)
   static class fa extends f_xj {
     double func(double x[]) {

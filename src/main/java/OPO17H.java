@@ -43,7 +43,7 @@ class OPO17H
 
   }
 
-  // the program names no formula: a paraboloid over the cube [0, 10]^3, largest value 200 at
+  // A paraboloid over the cube [0, 10]^3, largest value 200 at
   // (2, 4, 6)
   static class fa extends f_xj {
     double func(double x[]) {

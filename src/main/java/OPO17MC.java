@@ -20,7 +20,7 @@ class OPO17MC {
           System.out.println(sonuc[I]);
 }
 
- // the program names no formula: the test function of its interval [-1, 2], x sin(10 pi x) + 1,
+ // The test function of its interval [-1, 2], x sin(10 pi x) + 1,
  // largest value 2.8503 at x = 1.8505
  static class fa extends f_xj {
    double func(double x[]) {

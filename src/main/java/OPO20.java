@@ -35,7 +35,7 @@ class OPO20 {
         
 }
 
- // the program names no formula: the test function of its box [-3, 12.1] x [4.1, 5.8],
+ // The test function of its box [-3, 12.1] x [4.1, 5.8],
  // f(x, y) = 21.5 + x sin(4 pi x) + y sin(20 pi y), largest value
  // 38.85 at (11.6255, 5.7250)
  static class fa extends f_xj {

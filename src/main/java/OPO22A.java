@@ -34,7 +34,7 @@ class OPO22A {
         
 }
 
- // the program names no formula: 1/(1 + Booth function (x + 2y - 7)^2 + (2x + y - 5)^2) over
+ // 1/(1 + Booth function (x + 2y - 7)^2 + (2x + y - 5)^2) over
  // [-10, 10] x [-10, 10], largest value 1 at (1, 3)
  static class fa extends f_xj {
    double func(double x[]) {

@@ -8,7 +8,7 @@ import javax.swing.JOptionPane;
 
 public class SAn{
 
-    // the program names no formula: the sphere x0^2+x1^2, minimum 0 at the origin
+    // The sphere x0^2+x1^2, minimum 0 at the origin
     static class fa extends f_xj {
         double func(double x[]) {
             return x[0]*x[0]+x[1]*x[1];

@@ -216,7 +216,7 @@ class boiler {
 		for (int i = 0; i < exhaust2.length; i++)
 			exhaust2[i] = new Gas(symbols2[i], molal2[i]);
 		// Matched by exact gasName "co2" and "co". If neither is present, CO2 + CO is 0 and the
-		// split at line 234 divides by zero.
+		// split divides by zero.
 		double CO2 = 0.0;
 		double CO = 0.0;
 		for (int i = 0; i < exhaust2.length; i++) {
