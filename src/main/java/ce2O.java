@@ -23,7 +23,7 @@ class ce2O {
    xm=0.5*(x2+x1);  // midpoint of the interval
    xl=0.5*(x2-x1);  // half-length of the interval
    for(i=1;i<=m;i++) {
-     z=Math.cos(3.141592653589793*((i-0.25)/(n+0.5)));
+     z=Math.cos(Math.PI*((i-0.25)/(n+0.5)));
      do {
        p1=1.0;
        p2=0.0;

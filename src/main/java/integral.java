@@ -16,7 +16,7 @@ public class integral {
 		xm=0.5*(x2+x1);
 		xl=0.5*(x2-x1);
 		for(i=1;i<=m;i++){
-			z=Math.cos(3.141592653589793*((i-0.25)/(order+0.5)));
+			z=Math.cos(Math.PI*((i-0.25)/(order+0.5)));
 			do{
 				p1=1.0;
 				p2=0.0;
@@ -59,7 +59,7 @@ public class integral {
 	static public double[] lngamma(double x){
 		double y,tmp,z,r2;
 		double[] dummy=new double[2];
-		double pi=3.141592653589793,lnpi=1.1447298858494002,
+		double pi=Math.PI,lnpi=1.1447298858494002,
 				lnsqrt2pi=0.9189385332046728,lng;
 		int no,s;
 		

@@ -297,10 +297,10 @@ public class piecewise_linear_rayleigh_ritz {
         return xx;
     }
     /**
-     * Reference curve for the error column. The constant equals Math.PI.
+     * Reference curve for the error column.
      */
     public double exactsol(double x){
-        return Math.sin(3.141592653589793*x);
+        return Math.sin(Math.PI*x);
     }
 
     /**

@@ -273,7 +273,7 @@ public class shapes
       * vertex straight up.
       */
      public void drawPolygon(double xr, double yr, int size, int npoints){
-     double pi = 3.141592653589793 ;
+     double pi = Math.PI ;
      int[] xpoints = new int[npoints+1];
      int[] ypoints = new int[npoints+1];
      GeneralPath polygon = new GeneralPath(GeneralPath.WIND_EVEN_ODD, xpoints.length);
@@ -295,7 +295,7 @@ public class shapes
     }
     
      public void fillPolygon(double xr, double yr, int size, int npoints){
-     double pi = 3.141592653589793 ;
+     double pi = Math.PI ;
      int[] xpoints = new int[npoints+1];
      int[] ypoints = new int[npoints+1];
      GeneralPath polygon = new GeneralPath(GeneralPath.WIND_EVEN_ODD, xpoints.length);
@@ -318,7 +318,7 @@ public class shapes
       * step later at 0.35 of the radius.
       */
      public void drawStar(double xr, double yr, int outersize, int npoints){
-     double pi = 3.141592653589793 ;
+     double pi = Math.PI ;
      int[] xpoints = new int[2*npoints+2];
      int[] ypoints = new int[2*npoints+2];
      GeneralPath polygon = new GeneralPath(GeneralPath.WIND_EVEN_ODD, xpoints.length);
@@ -351,7 +351,7 @@ public class shapes
     }
 
      public void fillStar(double xr, double yr, int outersize, int npoints){
-     double pi = 3.141592653589793 ;
+     double pi = Math.PI ;
      int[] xpoints = new int[2*npoints+2];
      int[] ypoints = new int[2*npoints+2];
      GeneralPath polygon = new GeneralPath(GeneralPath.WIND_EVEN_ODD, xpoints.length);
