@@ -319,7 +319,7 @@ class Falkner_Skan1
     }
     // A zero result with px at or past x[n-2] is recomputed on the last interval, which
     // extrapolates for px beyond x[n-1].
-    if ((result == (double) 0) && (sonuc[3][n - 2] <= px))// retry with the last interval
+    if ((result == 0) && (sonuc[3][n - 2] <= px))// retry with the last interval
     {
       int i = n - 2;
       hp = sonuc[3][i + 1] - sonuc[3][i];

@@ -65,7 +65,7 @@ class Gas_GEN {
         // Groups below 3 points are raised to 3. If n is smaller than the group size, ngrup is 0
         // and ZZ[islg] fails.
         if (ngurup<ntanim) ngurup = ntanim;
-        int ngrup = (int)(n/ngurup);
+        int ngrup = n/ngurup;
         int kalan = (n % ngurup);
         int ndeg_gurup=ngurup+kalan;
 

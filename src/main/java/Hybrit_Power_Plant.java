@@ -58,10 +58,10 @@ public class Hybrit_Power_Plant {
        
         rankinearaısıtmalı R=new rankinearaısıtmalı(
                  1.0,  //efficiency_pump
-                (double)P_high, // boiler pressure //bar
-                (double)P_low, // kondanser pressure
-                (double)T_min_boiler, // boiler input temperature
-                (double)T_max_boiler, // boiler output temperature
+                P_high, // boiler pressure //bar
+                P_low, // kondanser pressure
+                T_min_boiler, // boiler input temperature
+                T_max_boiler, // boiler output temperature
                 r_expansion_heat_int, 
                 r_expansion_head_mech, 
                 r_expansion_mech );

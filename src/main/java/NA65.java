@@ -27,7 +27,7 @@ public class NA65
              // Gamma is negative on (-n-1, -n) when the integer part n of y is even. For example,
              // x = -34.5 gives n = 34 and sign -1.
              if(((int) Math.round(remain)%2) == 0) {
-                 gammasignint = (double) -1.0;
+                 gammasignint = -1.0;
              }
              remain=y-remain;
 

@@ -46,26 +46,26 @@ class NA92H2 {
         double xold = x, yold = y;
 
         double k1 = fxy.func(x, y);
-        double k2 = fxy.func(x + (double) (0.2) * h, 
-                             y + (double) (0.2) * k1 * h);
-        double k3 = fxy.func(x + (double) (0.3) * h, 
-                             y + (double) (0.075) * k1 * h 
-                             + (double) (0.225) * k2 * h);
-        double k4 = fxy.func(x + (double) (0.6) * h, 
-                             y + (double) (0.3) * k1 * h 
-                             - (double) (0.9) * k2 * h 
-                             + (double) (1.2) * k3 * h);
+        double k2 = fxy.func(x + 0.2 * h, 
+                             y + 0.2 * k1 * h);
+        double k3 = fxy.func(x + 0.3 * h, 
+                             y + 0.075 * k1 * h 
+                             + 0.225 * k2 * h);
+        double k4 = fxy.func(x + 0.6 * h, 
+                             y + 0.3 * k1 * h 
+                             - 0.9 * k2 * h 
+                             + 1.2 * k3 * h);
         double k5 = fxy.func(x + h, 
-                             y - (double) (11.0/54) * k1 * h 
-                             + (double) (2.5) * k2 * h 
-                             - (double) (70.0/27) * k3 * h 
-                             + (double) (35.0/27) * k4 * h);
-        double k6 = fxy.func(x + (double) (0.875) * h, 
-                             y + (double) (1631.0/55296) * k1 * h 
-                             + (double) (175.0/512) * k2 * h 
-                             + (double) (575.0/13824) * k3 * h 
-                             + (double) (44275.0/110592) * k4 * h 
-                             + (double) (253.0/4096) * k5 * h);
+                             y - 11.0/54 * k1 * h 
+                             + 2.5 * k2 * h 
+                             - 70.0/27 * k3 * h 
+                             + 35.0/27 * k4 * h);
+        double k6 = fxy.func(x + 0.875 * h, 
+                             y + 1631.0/55296 * k1 * h 
+                             + 175.0/512 * k2 * h 
+                             + 575.0/13824 * k3 * h 
+                             + 44275.0/110592 * k4 * h 
+                             + 253.0/4096 * k5 * h);
 
         //  Update (x,y)
         double yh = y + (37.0/378 * k1 + 250.0/621 * k3 
@@ -74,7 +74,7 @@ class NA92H2 {
         // the same six stage values.
         y += (2825.0/27648 * k1 + 18575.0/48384 * k3 
               + 13525.0/55296 * k4 + 277.0/14336 * k5 
-              + (double) (0.25) * k6) * h;
+              + 0.25 * k6) * h;
         x += h;
         // Every step is stored before its error is checked, so no step is ever rejected. errmax
         // only scales the next h.
@@ -99,7 +99,7 @@ class NA92H2 {
         }else {
           // For example, t = 1e-6 and error = 5e-6 give 0.1^0.25, about 0.56, so h shrinks by
           // nearly half.
-          errmax = Math.pow((t/(double) (2*error)), eta);
+          errmax = Math.pow((t/(2*error)), eta);
         }
         // The factor is held in [0.1, 4], so h changes at most tenfold down or fourfold up per
         // step.
@@ -133,33 +133,33 @@ class NA92H2 {
         h = (xEnd - x);
 
         double k1 = fxy.func(x, y);
-        double k2 = fxy.func(x + (double) (0.2) * h, 
-                             y + (double) (0.2) * k1 * h);
-        double k3 = fxy.func(x + (double) (0.3) * h, 
-                             y + (double) (0.075) * k1 * h 
-                             + (double) (0.225) * k2 * h);
-        double k4 = fxy.func(x + (double) (0.6) * h, 
-                             y + (double) (0.3) * k1 * h 
-                             - (double) (0.9) * k2 * h 
-                             + (double) (1.2) * k3 * h);
+        double k2 = fxy.func(x + 0.2 * h, 
+                             y + 0.2 * k1 * h);
+        double k3 = fxy.func(x + 0.3 * h, 
+                             y + 0.075 * k1 * h 
+                             + 0.225 * k2 * h);
+        double k4 = fxy.func(x + 0.6 * h, 
+                             y + 0.3 * k1 * h 
+                             - 0.9 * k2 * h 
+                             + 1.2 * k3 * h);
         double k5 = fxy.func(x + h, 
-                             y - (double) (11.0/54) * k1 * h 
-                             + (double) (2.5) * k2 * h 
-                             - (double) (70.0/27) * k3 * h 
-                             + (double) (35.0/27) * k4 * h);
-        double k6 = fxy.func(x + (double) (0.875) * h, 
-                             y + (double) (1631.0/55296) * k1 * h 
-                             + (double) (175.0/512) * k2 * h 
-                             + (double) (575.0/13824) * k3 * h 
-                             + (double) (44275.0/110592) * k4 * h 
-                             + (double) (253.0/4096) * k5 * h);
+                             y - 11.0/54 * k1 * h 
+                             + 2.5 * k2 * h 
+                             - 70.0/27 * k3 * h 
+                             + 35.0/27 * k4 * h);
+        double k6 = fxy.func(x + 0.875 * h, 
+                             y + 1631.0/55296 * k1 * h 
+                             + 175.0/512 * k2 * h 
+                             + 575.0/13824 * k3 * h 
+                             + 44275.0/110592 * k4 * h 
+                             + 253.0/4096 * k5 * h);
 
         //  Update (x,y)
         double yh = y + (37.0/378 * k1 + 250.0/621 * k3 
                          + 125.0/594 * k4 + 512.0/1771 * k6) * h;
         y += (2825.0/27648 * k1 + 18575.0/48384 * k3 
               + 13525.0/55296 * k4+ 277.0/14336 * k5 
-              + (double) (0.25) * k6) * h;
+              + 0.25 * k6) * h;
         Double xf = new Double(xEnd);
         Double yf = new Double(y);
         xpoint.add(xf);
@@ -219,23 +219,23 @@ class NA92H2 {
         double xold = x, yold = y;
 
         double k1 = fxy.func(x, y);
-        double k2 = fxy.func(x + (double) (0.25) * h, y + (double) (0.25) * k1 * h);
-        double k3 = fxy.func(x + (double) (0.375) * h,
-                             y + (double) (0.09375) * k1 * h + (double) (0.28125)* k2 * h);
-        double k4 = fxy.func(x + (double) (12.0/13) * h,
-                             y + (double) (0.8793809740555303) * k1 * h 
-                             - (double) (3.277196176604461) * k2 * h
-                             + (double) (7296.0/2197) * k3 * h);
-        double k5 = fxy.func(x + h, y + (double) (2.0324074074074074) * k1 * h
+        double k2 = fxy.func(x + 0.25 * h, y + 0.25 * k1 * h);
+        double k3 = fxy.func(x + 0.375 * h,
+                             y + 0.09375 * k1 * h + 0.28125* k2 * h);
+        double k4 = fxy.func(x + 12.0/13 * h,
+                             y + 0.8793809740555303 * k1 * h 
+                             - 3.277196176604461 * k2 * h
+                             + 7296.0/2197 * k3 * h);
+        double k5 = fxy.func(x + h, y + 2.0324074074074074 * k1 * h
                              - (double) (8) * k2 * h
-                             + (double) (7.173489278752436) * k3 * h
-                             - (double) (0.20589668615984405) * k4 * h);
-        double k6 = fxy.func(x + (double) (0.5) * h,
-                             y - (double) (0.2962962962962963) * k1 * h
-                             + (double) (2.0) * k2 * h
-                             + (double) (-1.3816764132553607) * k3 * h
-                             + (double) (0.4529727095516569) * k4 * h
-                             - (double) (0.275) * k5 * h);
+                             + 7.173489278752436 * k3 * h
+                             - 0.20589668615984405 * k4 * h);
+        double k6 = fxy.func(x + 0.5 * h,
+                             y - 0.2962962962962963 * k1 * h
+                             + 2.0 * k2 * h
+                             + (-1.3816764132553607) * k3 * h
+                             + 0.4529727095516569 * k4 * h
+                             - 0.275 * k5 * h);
 
         //  Update the x, y:
         double yh = y + (25.0/216 * k1 + 1408.0/2565 * k3
@@ -243,7 +243,7 @@ class NA92H2 {
         // yh uses the unchanged y, so it must stay above this update.
         y += (16.0/135 * k1 + 6656.0/12825 * k3
               + 28561.0/56430 * k4 - 9.0/50 * k5
-              + (double) (0.03636363636363636) * k6) * h;
+              + 0.03636363636363636 * k6) * h;
         x += h;
         xd = new Double(x);
         yd = new Double(y);
@@ -294,29 +294,29 @@ class NA92H2 {
         h = (xEnd - x);
 
         double k1 = fxy.func(x, y);
-        double k2 = fxy.func(x + (double) (0.25) * h, y + (double) (0.25) * k1 * h);
-        double k3 = fxy.func(x + (double) (0.375) * h, y + (double) (0.09375) * k1 
-                             * h + (double) (0.28125) * k2 * h);
-        double k4 = fxy.func(x + (double) (12.0/13) * h, y + (double) (0.8793809740555303) * k1 * h
-                             - (double) (3.277196176604461) * k2 * h 
-                             + (double) (7296.0/2197) * k3 * h);
-        double k5 = fxy.func(x + h, y + (double) (2.0324074074074074) * k1 * h 
+        double k2 = fxy.func(x + 0.25 * h, y + 0.25 * k1 * h);
+        double k3 = fxy.func(x + 0.375 * h, y + 0.09375 * k1 
+                             * h + 0.28125 * k2 * h);
+        double k4 = fxy.func(x + 12.0/13 * h, y + 0.8793809740555303 * k1 * h
+                             - 3.277196176604461 * k2 * h 
+                             + 7296.0/2197 * k3 * h);
+        double k5 = fxy.func(x + h, y + 2.0324074074074074 * k1 * h 
                              - (double) (8) * k2 * h 
-                             + (double) (7.173489278752436) * k3 * h 
-                             - (double) (0.20589668615984405) * k4 * h);
-        double k6 = fxy.func(x + (double) (0.5) * h, 
-                             y - (double) (0.2962962962962963) * k1 * h 
-                             + (double) (2.0) * k2 * h 
-                             + (double) (-1.3816764132553607) * k3 * h 
-                             + (double) (0.4529727095516569) * k4 * h 
-                             - (double) (0.275) * k5 * h);
+                             + 7.173489278752436 * k3 * h 
+                             - 0.20589668615984405 * k4 * h);
+        double k6 = fxy.func(x + 0.5 * h, 
+                             y - 0.2962962962962963 * k1 * h 
+                             + 2.0 * k2 * h 
+                             + (-1.3816764132553607) * k3 * h 
+                             + 0.4529727095516569 * k4 * h 
+                             - 0.275 * k5 * h);
 
         //  Update the  x, y:
         double yh = y + (25.0/216 * k1 + 1408.0/2565 * k3
                          + 2197.0/4104 * k4 - 0.2 * k6) * h;
         y += (16.0/135 * k1 + 6656.0/12825 * k3
               + 28561.0/56430 * k4 - 9.0/50 * k5
-              + (double) (0.03636363636363636) * k6) * h;
+              + 0.03636363636363636 * k6) * h;
 
         // As in RKCK45, xEnd is stored exactly as the closing point.
         Double xf = new Double(xEnd);

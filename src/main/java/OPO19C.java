@@ -12,8 +12,8 @@ class OPO19C {
         int population=200;
         int generation=200;
         int numberofvariable=2;
-        double pcross=(double) 0.4;
-        double  pmutation=(double) 0.02;
+        double pcross=0.4;
+        double  pmutation=0.02;
         double[] min;
         double[] max;
         fa mn= new fa();

@@ -130,7 +130,7 @@ mutate(f);
 public void mutate(f_xj f){
 // Each mutation changes one random coordinate. For example, POPSIZE=10, NVARS=2 and N=3 gives 60
 // mutations.
-int nelements=(int)(POPSIZE*NVARS*N);
+int nelements=POPSIZE*NVARS*N;
 for(int i=0;i<nelements;i++){
 double sigma;
 int a=(int)(Math.random()*POPSIZE);

@@ -111,12 +111,12 @@ public class SCO11H {
 				}				
 			}	
 			for (int j = 0; j < NUM; j++) {
-				C0[j] = (double) C0[j] / (NUMPUN - 1);		
+				C0[j] = C0[j] / (NUMPUN - 1);		
 					}
 			double PPP[] = new double[NUM];			
 			// Reflects the worst vertex through the centroid. With C0=1 and worst=3, PPP=-1.
 			for (int j = 0; j < NUM; j++)
-				PPP[j] = (double) 2.0 * C0[j] - data[G][j];
+				PPP[j] = 2.0 * C0[j] - data[G][j];
 				double tPPP = fun.func(PPP);				
 			if (B <= tPPP && tPPP < F) {
 				for (int j = 0; j < NUM; j++)
@@ -127,7 +127,7 @@ public class SCO11H {
 				for (int j = 0; j < NUM; j++) {
 					
 					// Expansion goes twice as far: 3*1-2*3 = -3 for the same numbers.
-					PE[j] = (double) 3.0 * C0[j] - 2.0 * data[G][j];
+					PE[j] = 3.0 * C0[j] - 2.0 * data[G][j];
 				}
 				double tPE = fun.func(PE);
 				if (tPE < tPPP) {					
@@ -146,7 +146,7 @@ public class SCO11H {
 						
 						
 						// Contraction on the reflected side: 1.5*1-0.5*3 = 0.
-						PC[j] = (double) 1.5 * C0[j] - 0.5 * data[G][j];}
+						PC[j] = 1.5 * C0[j] - 0.5 * data[G][j];}
 					double tPC = fun.func(PC);				
 					if (tPC <= tPPP) {
 						for (int j = 0; j < NUM; j++)
@@ -170,7 +170,7 @@ public class SCO11H {
 						
 						
 						// Contraction on the worst vertex's side: 0.5*1+0.5*3 = 2.
-						PCC[j] = (double) 0.5 * C0[j] + 0.5 * data[G][j];}
+						PCC[j] = 0.5 * C0[j] + 0.5 * data[G][j];}
 					double tPCC = fun.func(PCC);										
 					if (tPCC < C) {
 						for (int j = 0; j < NUM; j++)

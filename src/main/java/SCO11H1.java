@@ -99,11 +99,11 @@ public class SCO11H1 {
 				}				
 			}	
 			for (int j = 0; j < NUM; j++) {
-				C0[j] = (double) C0[j] / (NUMPUN - 1);		
+				C0[j] = C0[j] / (NUMPUN - 1);		
 					}
 			double PPP[] = new double[NUM];			
 			for (int j = 0; j < NUM; j++)
-				PPP[j] = (double) 2.0 * C0[j] - data[G][j];
+				PPP[j] = 2.0 * C0[j] - data[G][j];
 			double tPPP = fun.func(PPP);				
 			if (B <= tPPP && tPPP < F) {
 				for (int j = 0; j < NUM; j++)
@@ -114,7 +114,7 @@ public class SCO11H1 {
 				for (int j = 0; j < NUM; j++) {
 					
 					// Expansion: 3*1-2*3 = -3.
-					PE[j] = (double) 3.0 * C0[j] - 2.0 * data[G][j];
+					PE[j] = 3.0 * C0[j] - 2.0 * data[G][j];
 				}
 				double tPE = fun.func(PE);
 				if (tPE < tPPP) {					
@@ -131,7 +131,7 @@ public class SCO11H1 {
 					double PC[] = new double [NUM];
 					for (int j = 0; j < NUM; j++) {
 						// Outside contraction: 1.5*1-0.5*3 = 0.
-						PC[j] = (double) 1.5 * C0[j] - 0.5 * data[G][j];
+						PC[j] = 1.5 * C0[j] - 0.5 * data[G][j];
 						}
 					double tPC = fun.func(PC);				
 					if (tPC <= tPPP) {
@@ -153,7 +153,7 @@ public class SCO11H1 {
 					double PCC[] = new double[NUM];
 					for (int j = 0; j < NUM; j++) {
 						// Inside contraction: 0.5*1+0.5*3 = 2.
-						PCC[j] = (double) 0.5 * C0[j] + 0.5 * data[G][j];
+						PCC[j] = 0.5 * C0[j] + 0.5 * data[G][j];
 					}
 					double tPCC = fun.func(PCC);										
 					if (tPCC < C) {

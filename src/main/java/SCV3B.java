@@ -6,12 +6,12 @@ public class SCV3B{
 			  					  double xl,
 			  					  double xu,
 			  					  double xtol ) {
-		  return golden(function,xl,xu,xtol,(double) 1.e-10,0);
+		  return golden(function,xl,xu,xtol,1.e-10,0);
 	  }
 	  public static double golden(f_x function,
 			   						double xl,
 			   						double xu) {
-		  return golden(function,xl,xu,(double) 1.e-10,(double) 1.e-10,0);
+		  return golden(function,xl,xu,1.e-10,1.e-10,0);
 	  }
 	 /**
 	  * Golden-section search for a minimum of function on [xl,xu]. The loop runs while the end
@@ -88,7 +88,7 @@ public class SCV3B{
 			double xl=Double.parseDouble(s1);
 			double xu=Double.parseDouble(s2);
 			fb lfunc=new fb();
-			double xm=SCV3B.golden(lfunc,xl,xu,(double) 1.e-10,(double) 1.e-5,0);	  
+			double xm=SCV3B.golden(lfunc,xl,xu,1.e-10,1.e-5,0);	  
 			JOptionPane.showMessageDialog(null, " optimizasyon değeri  : " + xm+"\nFonksiyon değeri : "+lfunc.func(xm),
 												"Fibonacchi optimizasyon : ", 
 												JOptionPane.PLAIN_MESSAGE);

@@ -140,7 +140,7 @@ class SCV4{
 public static double[][]  funcEKK(double[] x,double[] y,int n1,int nb) {
 		
 	int  nxs=x.length,
-	     n2s=(int)(nxs-1)*(nb+1)+1,
+	     n2s=(nxs-1)*(nb+1)+1,
 	     c=0,
 	     k=0,
 	     i=0;

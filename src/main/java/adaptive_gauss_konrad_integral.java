@@ -134,13 +134,13 @@ class adaptive_gauss_konrad_integral {
 
 	// Nodes run from near +1 down through 0 at index 30 to near -1. Slot i holds the negated value
 	// of slot 60-i, and index 30 maps to itself.
-	for (i=size2-1; i>=(((int) size2/2)); i--)
+	for (i=size2-1; i>=((size2/2)); i--)
 	{
 	gpt[i] = -gpt[size2-1-i];
 	}
 
 	// Kronrod weights are symmetric: klw[i] equals klw[60-i].
-	for (i=size2-1; i>=(((int) size2/2)); i--)
+	for (i=size2-1; i>=((size2/2)); i--)
 	{
 	klw[i] = klw[size2-1-i];
 	}
@@ -156,7 +156,7 @@ class adaptive_gauss_konrad_integral {
 
 	// Even slots are nodes used only by the Kronrod rule. Zeroing them also clears the raw weights
 	// left in indices 0..14.
-	for (i=0; i<=(((int) size2/2)); i++)
+	for (i=0; i<=((size2/2)); i++)
 	{
 	glw[2*i] = 0;
 	}
@@ -169,7 +169,7 @@ class adaptive_gauss_konrad_integral {
           for (j=0; j<=size2-1; j++) {
             dd = f.func(dj * (gpt[j]) + (delta));
             y = y + (dd) * (klw[j]);
-            if (((int) j%2)==1) {    /* Gauss points sit at the odd indices */
+            if ((j%2)==1) {    /* Gauss points sit at the odd indices */
               g61 = g61 + (dd) * (glw[j]);
             }
           }
@@ -210,7 +210,7 @@ class adaptive_gauss_konrad_integral {
                 for (j=0; j<=size2-1; j++) {
                   dd = f.func(dj * (gpt[j]) + (delta));
 		  y = y + (dd) * (klw[j]);
-                  if (((int) j%2)==1) {
+                  if ((j%2)==1) {
 		    g61 = g61 + (dd) * (glw[j]);
                   }
                 }

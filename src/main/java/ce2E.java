@@ -18,7 +18,7 @@ class ce2E {
    * Returns |a| with the sign of b. b must be nonzero, because b of 0 gives 0/0, which is NaN.
    */
   public static double SIGN(double a, double b) {
-    return Math.abs(a) * (double) (b) / Math.abs(b);
+    return Math.abs(a) * (b) / Math.abs(b);
   }
 
   public static double ridder(f_x f, double x1, double x2) {

@@ -538,8 +538,8 @@ Double d1;
         d = new Double(st1);
         st2 = (String) e2.nextElement();
         d1 = new Double(st2);
-        xi[i] = ((Double) d).doubleValue();
-        yi[i] = ((Double) d1).doubleValue();
+        xi[i] = d.doubleValue();
+        yi[i] = d1.doubleValue();
         i++;
       
     }

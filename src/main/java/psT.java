@@ -321,7 +321,7 @@ public class psT extends JApplet implements ItemListener, ActionListener,
 
 	  		// This model only supplies the name and unit header lines for textA. It is replaced
 	  		// below by one holding the working values.
-	  		tableModel = new yashavaModel("SI","tdb_w",20.,(double) 0.004,P);
+	  		tableModel = new yashavaModel("SI","tdb_w",20.,0.004,P);
 	        line=tableModel.readName()+"\n";
 	 	    line=line+tableModel.readUnit()+"\n";
 
@@ -594,9 +594,9 @@ public class psT extends JApplet implements ItemListener, ActionListener,
         t=P;
         // itemStateChanged leaves both value fields empty, and an empty field throws
         // NumberFormatException here.
-        P=(double) (new Double(inputFields[0].getText())).doubleValue();
-        v1=(double) (new Double(inputFields[1].getText())).doubleValue();
-        v2=(double) (new Double(inputFields[2].getText())).doubleValue();
+        P=(new Double(inputFields[0].getText())).doubleValue();
+        v1=(new Double(inputFields[1].getText())).doubleValue();
+        v2=(new Double(inputFields[2].getText())).doubleValue();
         tableModel.setValues(unit,pair,v1,v2,P);
 
         results=properties.property(pair,v1,v2,P);
@@ -610,7 +610,7 @@ public class psT extends JApplet implements ItemListener, ActionListener,
         xPoints[pointCount-1]=cursorX;
         yPoints[pointCount-1]=cursorY;
 
-        jta.setXY(xPoints,yPoints,(int)pointCount);
+        jta.setXY(xPoints,yPoints,pointCount);
 
         
         //- değerleri ekrana bas
@@ -629,13 +629,13 @@ public class psT extends JApplet implements ItemListener, ActionListener,
 		statusText=str;
 		// Linear map from a pixel to data x. Example: xmin 0, xmax 50, xabsmin 60, abswidth 500,
 		// xx 310 gives 0+(250/500)*50 = 25.
-		cursorX=(double) jta.p1.xmin+
+		cursorX=jta.p1.xmin+
 		((double) (xx-jta.p1.xabsmin)/(double) jta.p1.abswidth)*
 			(jta.p1.xmax-jta.p1.xmin);
 		// Screen y grows downward, so yabsmin+absheight maps to ymin and yabsmin maps to ymax.
 		// Example: ymin 0, ymax 0.05, yabsmin 50, absheight 400, yy 250 gives
 		// 0-((250-50-400)/400)*0.05 = 0.025.
-		cursorY=(double) jta.p1.ymin-
+		cursorY=jta.p1.ymin-
 		((double) (yy-jta.p1.yabsmin-jta.p1.absheight)/(double) jta.p1.absheight)*
 			(jta.p1.ymax-jta.p1.ymin);
 		double t2[]=new double[14];
@@ -649,7 +649,7 @@ public class psT extends JApplet implements ItemListener, ActionListener,
 		xPoints[pointCount-1]=cursorX;
 		yPoints[pointCount-1]=cursorY;
 
-		jta.setXY(xPoints,yPoints,(int) pointCount);
+		jta.setXY(xPoints,yPoints,pointCount);
 		altbar.setText(str+" ["+toString(cursorX,5,2)+" , "+toString(cursorY,6,4)+"] ");
         
 		tableModel.setValues("SI","tdb_w",cursorX,cursorY,P);
@@ -688,10 +688,10 @@ public class psT extends JApplet implements ItemListener, ActionListener,
 	 */
 	public void degerleriGir1(String str,int xx,int yy){
 		statusText=str;
-		hoverX=(double) jta.p1.xmin+
+		hoverX=jta.p1.xmin+
 		((double) (xx-jta.p1.xabsmin)/(double) jta.p1.abswidth)*
 			(jta.p1.xmax-jta.p1.xmin);
-		hoverY=(double) jta.p1.ymin-
+		hoverY=jta.p1.ymin-
 		((double) (yy-jta.p1.yabsmin-jta.p1.absheight)/(double) jta.p1.absheight)*
 			(jta.p1.ymax-jta.p1.ymin);
 		altbar.setText(str+" ["+toString(hoverX,5,2)+" , "+toString(hoverY,6,4)+"] ");

@@ -294,7 +294,7 @@ public class reactionTable extends JApplet
   public void actionPerformed(ActionEvent e) {
     if(e.getSource() == textFields[3])  {
       reactionName = (String)comboBoxes[2].getSelectedItem();
-      String s = (String)textFields[3].getText();
+      String s = textFields[3].getText();
           // check to see if reaction name is valid
       for(int i=0; i<reactionNames.length; i++) {
         if(reactionNames[i].equals(s)) {

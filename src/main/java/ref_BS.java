@@ -244,7 +244,7 @@ public class ref_BS {
 		// entry, R600.
 		Iterator<ref_BS_Data> it=liste.iterator();
 		while (it.hasNext()){
-			rd=(ref_BS_Data) it.next();
+			rd=it.next();
 			s=s+rd.refrigerantName+" ";
 		
 			if(rd.refrigerantName.equals(file)) break;

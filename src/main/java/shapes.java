@@ -189,7 +189,7 @@ public class shapes
       yrplot[0] = ystart - i*yrd ; yrplot[1] = ystart - i*yrd ;
       xplotbase = xstart+2.0*xrule ;
       // The text is lowered by one fiftieth of the y range.
-      yplotbase = yrplot[0] - (ymax-ymin)/(double)(50.0) ;
+      yplotbase = yrplot[0] - (ymax-ymin)/(50.0) ;
       // Marker types put a marker at both ends of the sample.
       drawPlotLine(typ[i], xrplot, yrplot);
       drawString(str[i], xplotbase, yplotbase);
@@ -216,9 +216,9 @@ public class shapes
      
      // Integer division: abswidth 600 gives 2 px, and any abswidth below 300 gives a zero-width
      // bar.
-     barwidth  = abswidth/(int)(300) ;
+     barwidth  = abswidth/(300) ;
      
-     x=(int)(xabsmin+abswidth*((xr-xmin)/(xmax-xmin)) - barwidth/(double)(2.0));
+     x=(int)(xabsmin+abswidth*((xr-xmin)/(xmax-xmin)) - barwidth/(2.0));
      y=(int)(yabsmin+absheight-absheight*((yr-ymin)/(ymax-ymin)) );
      
      // The height runs from the value's pixel down to the ymin line, so the bar bottom sits on the
@@ -233,9 +233,9 @@ public class shapes
      double barwidth ;
      int x, y ;
      
-     barwidth  = abswidth/(int)(300) ;
+     barwidth  = abswidth/(300) ;
      
-     x=(int)(xabsmin+abswidth*((xr-xmin)/(xmax-xmin)) - barwidth/(double)(2.0));
+     x=(int)(xabsmin+abswidth*((xr-xmin)/(xmax-xmin)) - barwidth/(2.0));
      y=(int)(yabsmin+absheight-absheight*((yr-ymin)/(ymax-ymin)) );
      
      int height=(int)(absheight*((yr-ymin)/(ymax-ymin)) );
@@ -331,8 +331,8 @@ public class shapes
 		 double angle2 = theta/2 + angle ;
 		 // Math.floor here rounds negative coordinates down, unlike the (int) truncation used
 		 // elsewhere.
-		 xpoints[2*i] = (int)Math.floor( (double) (0 + xabsmin+abswidth*((xr-xmin)/(xmax-xmin)) + outersize*Math.cos(angle)) );
-		 xpoints[2*i+1] = (int)Math.floor( (double) (0 + xabsmin+abswidth*((xr-xmin)/(xmax-xmin)) + innersize*Math.cos(angle2)) );
+		 xpoints[2*i] = (int)Math.floor( (0 + xabsmin+abswidth*((xr-xmin)/(xmax-xmin)) + outersize*Math.cos(angle)) );
+		 xpoints[2*i+1] = (int)Math.floor( (0 + xabsmin+abswidth*((xr-xmin)/(xmax-xmin)) + innersize*Math.cos(angle2)) );
          
 		 ypoints[2*i] = (int)Math.floor( 0 + yabsmin+absheight-absheight*((yr-ymin)/(ymax-ymin)) -  outersize*Math.sin(angle) );
 		 ypoints[2*i+1] = (int)Math.floor(0 + yabsmin+absheight-absheight*((yr-ymin)/(ymax-ymin)) - innersize*Math.sin(angle2) );
@@ -362,8 +362,8 @@ public class shapes
      for( int i=0 ; i<=npoints ; i++  ) {
 		 angle = theta*i + pi/2 ;
 		 double angle2 = theta/2 + angle ;
-		 xpoints[2*i] = (int)Math.floor( (double) (0 + xabsmin+abswidth*((xr-xmin)/(xmax-xmin)) + outersize*Math.cos(angle)) );
-		 xpoints[2*i+1] = (int)Math.floor( (double) (0 + xabsmin+abswidth*((xr-xmin)/(xmax-xmin)) + innersize*Math.cos(angle2)) );
+		 xpoints[2*i] = (int)Math.floor( (0 + xabsmin+abswidth*((xr-xmin)/(xmax-xmin)) + outersize*Math.cos(angle)) );
+		 xpoints[2*i+1] = (int)Math.floor( (0 + xabsmin+abswidth*((xr-xmin)/(xmax-xmin)) + innersize*Math.cos(angle2)) );
          
 		 ypoints[2*i] = (int)Math.floor( 0 + yabsmin+absheight-absheight*((yr-ymin)/(ymax-ymin)) -  outersize*Math.sin(angle) );
 		 ypoints[2*i+1] = (int)Math.floor(0 + yabsmin+absheight-absheight*((yr-ymin)/(ymax-ymin)) - innersize*Math.sin(angle2) );
@@ -512,7 +512,7 @@ public class shapes
       for( int i=0 ; i<=num ; i++ ){
       // Labels start abswidth/40 px left of the tick and absheight/20 px below the axis.
       x=(int)(xabsmin+abswidth*((xcenter-xmin)/(xmax-xmin)) - abswidth/40.0);
-      y=(int)(yabsmin+absheight-absheight*((ycenter-ymin)/(ymax-ymin)) + absheight/(double)(20.0));
+      y=(int)(yabsmin+absheight-absheight*((ycenter-ymin)/(ymax-ymin)) + absheight/(20.0));
       String numstr = timetoString(xcenter) ;
       g.drawString(numstr ,x ,y);      
       xcenter=xcenter+seki;
@@ -530,7 +530,7 @@ public class shapes
       String str  = "  " ;
       for( int i=0 ; i<=num ; i++ ){
       x=(int)(xabsmin+abswidth*((xcenter-xmin)/(xmax-xmin)) - abswidth/40.0);
-      y=(int)(yabsmin+absheight-absheight*((ycenter-ymin)/(ymax-ymin)) + absheight/(double)(20.0));
+      y=(int)(yabsmin+absheight-absheight*((ycenter-ymin)/(ymax-ymin)) + absheight/(20.0));
       // Five significant digits padded to seven characters; 1234.5678 prints as " 1234.6".
       String str1 = String.format(us, "%7.5g", xcenter);
       g.drawString(str1 ,x ,y);      
@@ -585,7 +585,7 @@ public class shapes
      int x = (int)(xabsmin+abswidth*((xcenter-xmin)/(xmax-xmin)) ) ;
      // The text starts at the horizontal centre rather than being centred on it. It is lowered by
      // abswidth/20 px, scaled from the width.
-     int y = (int)(yabsmin+absheight-absheight*((ycenter-ymin)/(ymax-ymin)) + abswidth/(double)(20.0));
+     int y = (int)(yabsmin+absheight-absheight*((ycenter-ymin)/(ymax-ymin)) + abswidth/(20.0));
      g.drawString(str ,x ,y);
      return ;
 }
@@ -624,7 +624,7 @@ public class shapes
      double ycenter=ymax ;
      int x = (int)(xabsmin+abswidth*((xcenter-xmin)/(xmax-xmin)) ) ;
      // Title sits abswidth/40 px above the top edge.
-     int y = (int)(yabsmin+absheight-absheight*((ycenter-ymin)/(ymax-ymin))) - (int)(abswidth/(double)(40.0)) ;
+     int y = (int)(yabsmin+absheight-absheight*((ycenter-ymin)/(ymax-ymin))) - (int)(abswidth/(40.0)) ;
      g.drawString(str ,x ,y);
      return ;
      }
@@ -647,7 +647,7 @@ public class shapes
      
      String[] typname = new String[2];
      // The two lines are stacked one thirtieth of the y range apart.
-     double r0 = (ymax-ymin)/(double)(30.0) ;
+     double r0 = (ymax-ymin)/(30.0) ;
      
      // Only the first point is range-checked, and both lines are drawn at it.
      if(!(xpos1 >= xmin && xpos1 <= xmax)) return ;

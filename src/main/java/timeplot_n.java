@@ -289,7 +289,7 @@ class timeplot_n extends Thread{
                 this.plotView.replaceData(this.x[k][j], this.y[k][j], k);
             }
             // The label is the elapsed time. For example, j=3 and dt_real=100 give "t = 300.0 s".
-            this.plotView.setPlabel(this.plotheading+" t = "+(double) (j*this.dt_real)+" s");
+            this.plotView.setPlabel(this.plotheading+" t = "+(j*this.dt_real)+" s");
             this.plotView.setMinMax(this.xmin,this.xmax,this.ymin,this.ymax);
 
             // dt is in seconds. For example, 0.10 becomes 100 ms, and anything under 0.001
