@@ -3433,7 +3433,7 @@ if (Formula.equals("H2O")) {
     public double ht_T_LK_V(double t) {
         double href1, href2;
         href1 = h_TP_LK_V( t, Pref);
-        href2 = h_TP_LK_V( 298.2, Pref);
+        href2 = h_TP_LK_V( Tref, Pref);
         // The formation enthalpy at 298.2 K is shifted by the sensible change from 298.2 K to t at
         // Pref.
         return DELHF + href1 - href2;
@@ -3443,12 +3443,12 @@ if (Formula.equals("H2O")) {
         double href1, href2, sref1, sref2;
         double pUnused=1.1013;
         href1 = h_TP_LK_V( t, Pref);
-        href2 = h_TP_LK_V( 298.2, Pref);
+        href2 = h_TP_LK_V( Tref, Pref);
         sref1 = s_TP_LK_V( t, Pref);
         sref2 = DELS0;
         // Gibbs energy is DELGF plus the enthalpy change minus the change in T·s. The entropy at
         // 298.2 K is taken as DELS0, not recomputed.
-        return DELGF + href1 - href2 - (t * sref1 - 298.2 * sref2);
+        return DELGF + href1 - href2 - (t * sref1 - Tref * sref2);
     }
 
     //proses mühendisliğin sonu!
@@ -3585,13 +3585,13 @@ if (Formula.equals("H2O")) {
         } else {
             double r1 = 0.2;
             double temp1, temp2, temp3, temp4;
-            temp1 = V_TP_LK_L(r1 * Tc, 1.01325) * 1000;
+            temp1 = V_TP_LK_L(r1 * Tc, Pref) * 1000;
             temp2 = 0.33593 - 0.33953 * r1 + 1.51941 * r1 * r1 - 2.02512 * r1 * r1 * r1 + 1.11422 * r1 * r1 * r1 * r1;
             temp3 = 0.29607 - 0.09045 *  r1 - 0.04842 *  r1 *  r1;
             temp2 = 0.33593 - 0.33953 * t / Tc + 1.51941 * t / Tc * t / Tc - 2.02512 * t / Tc * t / Tc * t / Tc + 1.11422 * t / Tc * t / Tc * t / Tc * t / Tc;
             temp3 = 0.29607 - 0.09045 * t / Tc - 0.04842 * t / Tc * t / Tc;
-            temp3 = V_TP_LK_L(t, 1.01325) * 1000;
-            temp4 = V_TP_LK_L(Tfp, 1.01325) * 1000;
+            temp3 = V_TP_LK_L(t, Pref) * 1000;
+            temp4 = V_TP_LK_L(Tfp, Pref) * 1000;
             temp2=0.0085 * Omega * Tc - 2.02 + temp4 / (0.342 * Tfp / Tc + 0.894);
             temp1 = -1.12 + Vc / (12.94 + 0.10 * MolWt - 0.23 * Pc + 0.0424 * Tfp - 11.58 * Tfp / Tc);
 
@@ -5925,7 +5925,7 @@ return x;
             double P_ref = 1.01325,
                     Tr = T / Tc,
                     Tbr = Tb_P(P_ref) / Tc,
-                    alpha_c = 0.9076 * (1 + Tbr * Math.log(Pc / 1.01325) / (1 - Tbr)),
+                    alpha_c = 0.9076 * (1 + Tbr * Math.log(Pc / P_ref) / (1 - Tbr)),
                     F_sigma = 0.132 * alpha_c - 0.279;
             // Multiplies by 0.001 to give N/m, the unit shown for row 10 in toString1.
             return Math.pow(Pc, (2d / 3d)) * Math.pow(Tc, (1d / 3d)) * F_sigma * Math.pow(1 - Tr, (11d / 9d))*0.001;

@@ -14,7 +14,7 @@ class NA98 {
     w0[1] = 0.0;
     int step = 1000000;
     // 10^6 steps over [0,100] give h = 1e-4, and the result has step + 1 columns.
-    double[][] w = NA93.RK6(func, 0, 100, w0, step);
+    double[][] w = NA93.RK6(func, xInitial, xFinal, w0, step);
     Plot plot = new Plot(w[0],w[2]);
     // Replace the first solution row with the current values i(t)
     double x = xInitial;

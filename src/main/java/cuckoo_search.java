@@ -144,8 +144,8 @@ public class cuckoo_search {
         double [] b = new double[nd];
 
         for(int i=0;i<nd;i++){
-            Lb [i] = -5.0;
-            Ub[i] = 5.0;
+            Lb [i] = Lbbb;
+            Ub[i] = Ubbb;
         }
         for(int i=0;i<nn;i++){
             for(int j=0;j<nd;j++){

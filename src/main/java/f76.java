@@ -56,7 +56,7 @@ class f76 extends f_xj {
 	@Override
 	public double func(double[] x) {
 		// A 1000 psi excess adds 1e6, which the 1.5e-9 weight turns into 0.0015.
-		return 1.10471 * x[0] * x[0] * x[1] + 0.04811 * x[2] * x[3] * (14.0 + x[1])  
+		return 1.10471 * x[0] * x[0] * x[1] + 0.04811 * x[2] * x[3] * (L + x[1])  
 				+ 0.0000000015 * (shearStressPenalty(x)
 				+ bendingStressPenalty(x) + geometryPenalty(x) + bendingLimitPenalty(x) + minWidthPenalty(x)
 				+ deflectionPenalty(x) + loadPenalty(x));
@@ -76,7 +76,7 @@ class f76 extends f_xj {
 
 	double bendingLimitPenalty(double[] x) {
 		// This penalizes the expression once it exceeds 5.
-		return Math.pow(Math.max(0.0, 0.10471 * x[0] * x[0] + 0.04811 * x[2] * x[3] * (14.0 + x[1]) - 5.0), 2);
+		return Math.pow(Math.max(0.0, 0.10471 * x[0] * x[0] + 0.04811 * x[2] * x[3] * (L + x[1]) - 5.0), 2);
 	}
 
 	double minWidthPenalty(double[] x) {

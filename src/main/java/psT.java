@@ -464,13 +464,13 @@ public class psT extends JApplet implements ItemListener, ActionListener,
 				ItemSelectable item=e.getItemSelectable();
 				if(item==inputXgridon )
 				{
-					// 2 is ItemEvent.DESELECTED, so an unticked box turns that grid off.
-					if(e.getStateChange()==2) jta.p1.xgridon=0;
+					// An unticked box turns that grid off.
+					if(e.getStateChange()==ItemEvent.DESELECTED) jta.p1.xgridon=0;
 					else jta.p1.xgridon=1;
 				}
 				else if(item==inputYgridon)
 				{
-					if(e.getStateChange()==2) jta.p1.ygridon=0;
+					if(e.getStateChange()==ItemEvent.DESELECTED) jta.p1.ygridon=0;
 					else jta.p1.ygridon=1;
 				}
 		        
