@@ -89,8 +89,7 @@ public class Gene
 	}
 
 	public Gene copyGene(){
-		Gene temp=new Gene(this);
-		return temp;
+		return new Gene(this);
 	}
 
 

@@ -43,8 +43,7 @@ public class Gene3
 	public Gene3 copyGene(){
 		// Rebuilds the gene from x through the clamping setGene, so ix is recomputed with upward
 		// rounding rather than taken from this gene.
-		Gene3 temp = new Gene3(x,xmin,xmax);
-		return temp;
+		return new Gene3(x,xmin,xmax);
 	}
 
 	// CROSSOVER GENCLERI BOOLEAN RANDOM KULLANARAK OLUSTURUR

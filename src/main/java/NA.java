@@ -251,10 +251,9 @@ public class NA {
         double[][] x = new double[n][max];
         i = 0;
         for (data dRow : (ArrayList<data>) myList) {
-            double[] aLine = dRow.x;
             // Each row is replaced by the line's own array, so rows keep their own token count and
             // the width max is not applied to them.
-            x[i++] = aLine;
+            x[i++] = dRow.x;
         }
 
         // The result is shaped by the first line: one row per token on that line and one column

@@ -45,9 +45,8 @@ class NA131 {
             for (int j = 0; j < n; j++) {
                 tmp += Math.abs(A[i][j]);
             }
-            double tmp1 = tmp;
-            if (tmp1 > TOL) {
-                TOL = tmp1;
+            if (tmp > TOL) {
+                TOL = tmp;
             }
         }
 
@@ -65,9 +64,8 @@ class NA131 {
                 tmp1 += Math.abs(A[i][j]);
                 ++i;
             }
-            double tmp = tmp1;
-            if (tmp > TOL) {
-                TOL = tmp;
+            if (tmp1 > TOL) {
+                TOL = tmp1;
             }
         }
 

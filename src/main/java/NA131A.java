@@ -47,9 +47,8 @@ class NA131A {
             for (int j = 0; j < n; j++) {
                 tmp += Math.abs(A[i][j]);
             }
-            double tmp1 = tmp;
-            if (tmp1 > TOL) {
-                TOL = tmp1;
+            if (tmp > TOL) {
+                TOL = tmp;
             }
         }
 
@@ -67,9 +66,8 @@ class NA131A {
                 tmp1 += Math.abs(A[i][j]);
                 ++i;
             }
-            double tmp = tmp1;
-            if (tmp > TOL) {
-                TOL = tmp;
+            if (tmp1 > TOL) {
+                TOL = tmp1;
             }
         }
 

@@ -43,9 +43,8 @@ class NA132 {
             for (int j = 0; j < n; j++) {
                 tmp += Math.abs(A[i][j]);
             }
-            double tmp1 = tmp;
-            if (tmp1 > TOL) {
-                TOL = tmp1;
+            if (tmp > TOL) {
+                TOL = tmp;
             }
         }
 
@@ -63,9 +62,8 @@ class NA132 {
                 tmp1 += Math.abs(A[i][j]);
                 ++i;
             }
-            double tmp = tmp1;
-            if (tmp > TOL) {
-                TOL = tmp;
+            if (tmp1 > TOL) {
+                TOL = tmp1;
             }
         }
 

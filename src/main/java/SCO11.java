@@ -179,7 +179,6 @@ class SCO11
         double h = 0.0;
         double y1 = 0.0;
         double y2 = 0.0;
-        double yi = 0.0;
         double y = 0.0;
         for (int i = 0; i < n - 1; i++)
         {
@@ -201,8 +200,7 @@ class SCO11
             y2 = s[3][n - 2 + 1] - x1;
             y = (s[0][n - 2] * y1) + (s[1][n - 2] * y2) + (((y1 * y1 * y1 * s[2][n - 2 + 1]) + (y2 * y2 * y2 * s[2][n - 2])) / (6 * h));
         }
-        yi = y;
-        return yi;
+        return y;
     }
 
     /**

@@ -31,7 +31,6 @@ class f_GenelEKK extends f_x {
         int n = B.length;
         double[] b = new double[n];
         double m, p, s;
-        double unused0 = 0, unused1 = 0, unused2 = 0;
         for (int i = 0; i < n - 1; i++) {
             // pivotlama
             int p_index = i;

@@ -284,8 +284,7 @@ public class ref_CS_Data2
     public static double dfSpline(double[] xl,double[] yl,double d0,double dn,double xs)
     {
         double[][] yo=cubic_spline(xl, yl, d0, dn);
-        double res=dfSpline(yo, xs);
-        return(res);
+        return(dfSpline(yo, xs));
     }
     public static double dfSpline(double[][] val,double xs)
     {
@@ -318,8 +317,7 @@ public class ref_CS_Data2
     public static double dfSpline(double[] xl,double[] yl,double xs)
     {
         double[][] yo=cubic_spline(xl, yl, 0.0, 0.0);
-        double res=dfSpline(yo, xs);
-        return(res);
+        return(dfSpline(yo, xs));
     }
     // integral of the spline from a1 to b1
     public static double intSpline(double[][] valx,double a1,double b1)
@@ -395,8 +393,7 @@ public class ref_CS_Data2
     public static double intSpline(double[] xl,double[] yl,double d0,double dn,double a,double b)
     {
         double[][] yo=cubic_spline(xl, yl, d0, dn);
-        double res=intSpline(yo, a, b);
-        return(res);
+        return(intSpline(yo, a, b));
     }
     // clamps the temperature to the range of the table
     public  double ts(double T)

@@ -12,10 +12,9 @@ public class vizesorusu3
      */
     public static double f(double x, double T, double vg)
     {
-        double o= ((.2968*vg)/T)+((.2968*vg*.0458-1.1925-(0.0058891/(vg*vg)))/(T*T))
+        return ((.2968*vg)/T)+((.2968*vg*.0458-1.1925-(0.0058891/(vg*vg)))/(T*T))
                 + ((.2968*vg*0.001981554+.0149)/(T*T*T))+(.0043440205/(T*T*T*T*T*T))
                 + ((.000548064)/(T*T*T))*(vg*vg)*(1+.75/(T*T))*Math.log(.75/(T*T));
-        return o;
     }
 
     /**
