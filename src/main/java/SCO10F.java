@@ -155,7 +155,7 @@ class SCO10F {
 						System.out.println(Matrix.toString(aira));
 						return aira;
 					}
-					public static void main(String[] ærgv) throws IOException {
+					public static void main(String[] args) throws IOException {
 						double b[] = { 12, -8, 16 };
 						double a[][] = { { 2.00, -6.00, 1.00 }, { -1.00, 7.00, -1.00 }, { 1.00, -3.00, 2.00 } };
 						Text.print(yerine_koyma(crautLU(a), b), "craut LU ayrıştırma ve yerine koyma metodu çözümü");

@@ -173,7 +173,7 @@ class SCO10G {
 								double aira[][] = gaussLU(a, order);
 								return yerine_koyma(aira, I(n), order);
 								}
-							public static void main(String[] ærgv) throws IOException {
+							public static void main(String[] args) throws IOException {
 								double a[][] = { { 3.556, -1.778, 0.0 }, { -1.778, 3.556, -1.778 }, { 0, -1.778, 3.556 } };
 								
 								System.out.println("Matris a : " + "\n" + Matrix.toString(a));

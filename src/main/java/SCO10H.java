@@ -53,7 +53,7 @@ class SCO10H {
 		return x;
 		}
 
-		public static void main(String[] ærgv) throws IOException {
+		public static void main(String[] args) throws IOException {
 			double b[] = { 2.04, 2.04, 2.04, 2.04 };
 			double a[] = { 0.0, -1.0, -1.0, -1.0 };
 			double c[] = { -1.0, -1.0, -1.0, 0.0 };

@@ -87,7 +87,7 @@ class SCO10I {
 			return res;
 		}
 
-		public static void main(String[] ærgv) throws IOException {
+		public static void main(String[] args) throws IOException {
 			double[] b = { 1, 1, 1 };// b sağ taraftaki vektör
 			// katsayılar matrisi
 			double[][] a = { { 6.00, 15, 55 }, { 15, 55, 225 }, { 55, 225, 979 } };

@@ -12,17 +12,17 @@ class SCO11FB
     public static double[] thomas(double g[][],double b[])
 {
         //thomas sadece uc kosegen algoritmasý
-        //gðdiagona, a lower diagonal, c upper diagonal
+        //gğdiagona, a lower diagonal, c upper diagonal
 
         int matboy=g.length;
-        double gðdiagonal[]=new double[matboy];
+        double gğdiagonal[]=new double[matboy];
         double a[]=new double[matboy];
         double c[]=new double[matboy];
         double x[]=new double[matboy];
         //migdiagonal elemanlarý atama
         for (int i=0;i<matboy;i++)
         {
-            gðdiagonal[i]=g[i][i];
+            gğdiagonal[i]=g[i][i];
         }
 
         //üst diagonal elemanlarý atamasý
@@ -41,8 +41,8 @@ class SCO11FB
         for (int i=1;i<matboy;i++)
         {
             // A zero pivot here gives Infinity or NaN rather than an exception.
-            a[i]=a[i]/gðdiagonal[i-1];
-            gðdiagonal[i]=gðdiagonal[i]-a[i]*c[i-1];
+            a[i]=a[i]/gğdiagonal[i-1];
+            gğdiagonal[i]=gğdiagonal[i]-a[i]*c[i-1];
         }
 
         //newB
@@ -52,12 +52,12 @@ class SCO11FB
         }
 
         //xE assigment
-        x[matboy-1]=b[matboy-1]/gðdiagonal[matboy-1];
+        x[matboy-1]=b[matboy-1]/gğdiagonal[matboy-1];
 
         //backward aþama
         for(int i=matboy-2;i>=0;i--)
         {
-            x[i]=(b[i]-c[i]*x[i+1])/gðdiagonal[i];
+            x[i]=(b[i]-c[i]*x[i+1])/gğdiagonal[i];
         }
 
         return (x);
@@ -66,23 +66,23 @@ class SCO11FB
 
 
      /**
-      * This is the same solver taking the diagonals separately. gðd, a and b are all overwritten.
+      * This is the same solver taking the diagonals separately. gğd, a and b are all overwritten.
       * a[0] and c[matboy-1] are never read.
       */
-     public static double[] thomas(double gðd[],double a[],double c[],double b[])
+     public static double[] thomas(double gğd[],double a[],double c[],double b[])
     {
         //thomas sadece uc kosegen algoritmasý
-        //gðdiagona, a lower diagonal, c upper diagonal
+        //gğdiagona, a lower diagonal, c upper diagonal
 
-        int matboy=gðd.length;
+        int matboy=gğd.length;
 
         double x[]=new double[matboy];
 
         //newA
         for (int i=1;i<matboy;i++)
         {
-            a[i]=a[i]/gðd[i-1];
-            gðd[i]=gðd[i]-a[i]*c[i-1];
+            a[i]=a[i]/gğd[i-1];
+            gğd[i]=gğd[i]-a[i]*c[i-1];
         }
 
         //newB
@@ -92,12 +92,12 @@ class SCO11FB
         }
 
         //xE assigment
-        x[matboy-1]=b[matboy-1]/gðd[matboy-1];
+        x[matboy-1]=b[matboy-1]/gğd[matboy-1];
 
         //backward aþama
         for(int i=matboy-2;i>=0;i--)
         {
-            x[i]=(b[i]-c[i]*x[i+1])/gðd[i];
+            x[i]=(b[i]-c[i]*x[i+1])/gğd[i];
         }
 
         return (x);
@@ -114,7 +114,7 @@ class SCO11FB
         int matboy=x.length;
         double h[]=new double[matboy];
         double c[]=new double[matboy];
-        double gðd[]=new double[matboy];
+        double gğd[]=new double[matboy];
         double a[]=new double[matboy];
         double b[]=new double[matboy];
         double k[]=new double[matboy];
@@ -139,8 +139,8 @@ class SCO11FB
             k[i]=6*(c[i]-c[i-1]);
         }
         //migdiagonal
-        gðd[0]=1;
-        gðd[matboy-1]=1;
+        gğd[0]=1;
+        gğd[matboy-1]=1;
 
         //upper diagonal
         b[0]=0;
@@ -152,13 +152,13 @@ class SCO11FB
 
         for (int i=1;i<matboy-1;i++)
         {
-            gðd[i]=2*(h[i]+h[i-1]);
+            gğd[i]=2*(h[i]+h[i-1]);
             a[i]=h[i-1];
             b[i]=h[i];
         }
 
         //ikinci dereceden türev kat sayý matrisi ->soncoef[2]
-        soncoef[2]=thomas(gðd,a,b,k);
+        soncoef[2]=thomas(gğd,a,b,k);
         // This row is the x array itself, not a copy, so a later change to x moves the knots.
         soncoef[3]=x;
 
@@ -180,8 +180,8 @@ class SCO11FB
     public static double funcSpline(double soncoef[][],double x)
     {
         int matboy=soncoef[0].length;
-        double uzaklýk1=0;
-        double uzaklýk2=0;
+        double uzaklık1=0;
+        double uzaklık2=0;
         double f=0;
         double h=0;
         for (int i=0;i<matboy-1;i++)
@@ -191,11 +191,11 @@ class SCO11FB
             if ((i==0 || soncoef[3][i]<=x) && x<=soncoef[3][i+1])
             {
                h=soncoef[3][i+1]-soncoef[3][i];
-               uzaklýk1=x-soncoef[3][i];
-               uzaklýk2=soncoef[3][i+1]-x;
+               uzaklık1=x-soncoef[3][i];
+               uzaklık2=soncoef[3][i+1]-x;
 
                // With the example above, x=1 gives 1.5*1+(1*(-3))/6=1.
-               f=soncoef[0][i]*uzaklýk1+soncoef[1][i]*uzaklýk2+(uzaklýk1*uzaklýk1*uzaklýk1*soncoef[2][i+1]+uzaklýk2*uzaklýk2*uzaklýk2*soncoef[2][i])/(6*h);
+               f=soncoef[0][i]*uzaklık1+soncoef[1][i]*uzaklık2+(uzaklık1*uzaklık1*uzaklık1*soncoef[2][i+1]+uzaklık2*uzaklık2*uzaklık2*soncoef[2][i])/(6*h);
                break;
             }
 
@@ -209,10 +209,10 @@ class SCO11FB
 
                int i=matboy-2;
                h=soncoef[3][i+1]-soncoef[3][i];
-               uzaklýk1=x-soncoef[3][i];
-               uzaklýk2=soncoef[3][i+1]-x;
+               uzaklık1=x-soncoef[3][i];
+               uzaklık2=soncoef[3][i+1]-x;
 
-               f=soncoef[0][i]*uzaklýk1+soncoef[1][i]*uzaklýk2+(uzaklýk1*uzaklýk1*uzaklýk1*soncoef[2][i+1]+uzaklýk2*uzaklýk2*uzaklýk2*soncoef[2][i])/(6*h);
+               f=soncoef[0][i]*uzaklık1+soncoef[1][i]*uzaklık2+(uzaklık1*uzaklık1*uzaklık1*soncoef[2][i+1]+uzaklık2*uzaklık2*uzaklık2*soncoef[2][i])/(6*h);
 
 
 
@@ -230,8 +230,8 @@ class SCO11FB
     public static double dfSpline(double soncoef[][],double x)
     {
         int matboy=soncoef[0].length;
-        double uzaklýk1=0;
-        double uzaklýk2=0;
+        double uzaklık1=0;
+        double uzaklık2=0;
         double f=0;
         double h=0;
         for (int i=0;i<matboy-1;i++)
@@ -239,11 +239,11 @@ class SCO11FB
             if (soncoef[3][i]<=x && x<=soncoef[3][i+1])
             {
                h=soncoef[3][i+1]-soncoef[3][i];
-               uzaklýk1=x-soncoef[3][i];
-               uzaklýk2=soncoef[3][i+1]-x;
+               uzaklık1=x-soncoef[3][i];
+               uzaklık2=soncoef[3][i+1]-x;
 
                // This is the derivative of the cubic used in funcSpline.
-               f=soncoef[0][i]-soncoef[1][i]+(uzaklýk1*uzaklýk1*soncoef[2][i+1]-uzaklýk2*uzaklýk2*soncoef[2][i])/(2*h);
+               f=soncoef[0][i]-soncoef[1][i]+(uzaklık1*uzaklık1*soncoef[2][i+1]-uzaklık2*uzaklık2*soncoef[2][i])/(2*h);
                break;
             }
 
@@ -254,10 +254,10 @@ class SCO11FB
 
                int i=matboy-2;
                h=soncoef[3][i+1]-soncoef[3][i];
-               uzaklýk1=x-soncoef[3][i];
-               uzaklýk2=soncoef[3][i+1]-x;
+               uzaklık1=x-soncoef[3][i];
+               uzaklık2=soncoef[3][i+1]-x;
 
-               f=soncoef[0][i]-soncoef[1][i]+(uzaklýk1*uzaklýk1*soncoef[2][i+1]-uzaklýk2*uzaklýk2*soncoef[2][i])/(2*h);
+               f=soncoef[0][i]-soncoef[1][i]+(uzaklık1*uzaklık1*soncoef[2][i+1]-uzaklık2*uzaklık2*soncoef[2][i])/(2*h);
 
 
 
@@ -287,8 +287,8 @@ class SCO11FB
         double b=0;
         double h=0;
         double alan=0;
-        double uzaklýk1=0;
-        double uzaklýk2=0;
+        double uzaklık1=0;
+        double uzaklık2=0;
         double ara_sonuç=0;
 
         for (int i=0;i<matboy-1;i++)
@@ -305,15 +305,15 @@ class SCO11FB
                 a=x1;
                 b=h;
                 //önce çýkartýlacak olan ara sonucu hesapla
-                uzaklýk1=x1-soncoef[3][i];
-                uzaklýk2=soncoef[3][i+1]-x1;
+                uzaklık1=x1-soncoef[3][i];
+                uzaklık2=soncoef[3][i+1]-x1;
 
-                ara_sonuç=soncoef[0][i]*uzaklýk1*uzaklýk1/2-soncoef[1][i]*uzaklýk2*uzaklýk2/2+(uzaklýk1*uzaklýk1*uzaklýk1*uzaklýk1*soncoef[2][i+1]-uzaklýk2*uzaklýk2*uzaklýk2*uzaklýk2*soncoef[2][i])/(24*h);
+                ara_sonuç=soncoef[0][i]*uzaklık1*uzaklık1/2-soncoef[1][i]*uzaklık2*uzaklık2/2+(uzaklık1*uzaklık1*uzaklık1*uzaklık1*soncoef[2][i+1]-uzaklık2*uzaklık2*uzaklık2*uzaklık2*soncoef[2][i])/(24*h);
                 // Interval end: u1=h, u2=0.
-                uzaklýk1=b;
-                uzaklýk2=0;
+                uzaklık1=b;
+                uzaklık2=0;
 
-                alan+=soncoef[0][i]*uzaklýk1*uzaklýk1/2-soncoef[1][i]*uzaklýk2*uzaklýk2/2+(uzaklýk1*uzaklýk1*uzaklýk1*uzaklýk1*soncoef[2][i+1]-uzaklýk2*uzaklýk2*uzaklýk2*uzaklýk2*soncoef[2][i])/(24*h)-ara_sonuç;
+                alan+=soncoef[0][i]*uzaklık1*uzaklık1/2-soncoef[1][i]*uzaklık2*uzaklık2/2+(uzaklık1*uzaklık1*uzaklık1*uzaklık1*soncoef[2][i+1]-uzaklık2*uzaklık2*uzaklık2*uzaklık2*soncoef[2][i])/(24*h)-ara_sonuç;
 
 
 
@@ -323,14 +323,14 @@ class SCO11FB
                a=x1;
                b=x2;
                //önce çýkartýlacak olan ara sonucu hesapla
-               uzaklýk1=x1-soncoef[3][i];
-               uzaklýk2=soncoef[3][i+1]-x1;
+               uzaklık1=x1-soncoef[3][i];
+               uzaklık2=soncoef[3][i+1]-x1;
 
-               ara_sonuç=soncoef[0][i]*uzaklýk1*uzaklýk1/2-soncoef[1][i]*uzaklýk2*uzaklýk2/2+(uzaklýk1*uzaklýk1*uzaklýk1*uzaklýk1*soncoef[2][i+1]-uzaklýk2*uzaklýk2*uzaklýk2*uzaklýk2*soncoef[2][i])/(24*h);
-               uzaklýk1=b-soncoef[3][i];
-               uzaklýk2=soncoef[3][i+1]-b;
+               ara_sonuç=soncoef[0][i]*uzaklık1*uzaklık1/2-soncoef[1][i]*uzaklık2*uzaklık2/2+(uzaklık1*uzaklık1*uzaklık1*uzaklık1*soncoef[2][i+1]-uzaklık2*uzaklık2*uzaklık2*uzaklık2*soncoef[2][i])/(24*h);
+               uzaklık1=b-soncoef[3][i];
+               uzaklık2=soncoef[3][i+1]-b;
 
-                alan+=soncoef[0][i]*uzaklýk1*uzaklýk1/2-soncoef[1][i]*uzaklýk2*uzaklýk2/2+(uzaklýk1*uzaklýk1*uzaklýk1*uzaklýk1*soncoef[2][i+1]-uzaklýk2*uzaklýk2*uzaklýk2*uzaklýk2*soncoef[2][i])/(24*h)-ara_sonuç;
+                alan+=soncoef[0][i]*uzaklık1*uzaklık1/2-soncoef[1][i]*uzaklık2*uzaklık2/2+(uzaklık1*uzaklık1*uzaklık1*uzaklık1*soncoef[2][i+1]-uzaklık2*uzaklık2*uzaklık2*uzaklık2*soncoef[2][i])/(24*h)-ara_sonuç;
 
             }
             else if (x1<soncoef[3][i]  && x2>=soncoef[3][i+1]){
@@ -339,15 +339,15 @@ class SCO11FB
                a=0;
                b=h;
                //önce çýkartýlacak olan ara sonucu hesapla
-               uzaklýk1=a;
-               uzaklýk2=h-a;
+               uzaklık1=a;
+               uzaklık2=h-a;
 
-               ara_sonuç=soncoef[0][i]*uzaklýk1*uzaklýk1/2-soncoef[1][i]*uzaklýk2*uzaklýk2/2+(uzaklýk1*uzaklýk1*uzaklýk1*uzaklýk1*soncoef[2][i+1]-uzaklýk2*uzaklýk2*uzaklýk2*uzaklýk2*soncoef[2][i])/(24*h);
-                uzaklýk1=b;
-                uzaklýk2=0;
+               ara_sonuç=soncoef[0][i]*uzaklık1*uzaklık1/2-soncoef[1][i]*uzaklık2*uzaklık2/2+(uzaklık1*uzaklık1*uzaklık1*uzaklık1*soncoef[2][i+1]-uzaklık2*uzaklık2*uzaklık2*uzaklık2*soncoef[2][i])/(24*h);
+                uzaklık1=b;
+                uzaklık2=0;
 
 
-                alan+=soncoef[0][i]*uzaklýk1*uzaklýk1/2-soncoef[1][i]*uzaklýk2*uzaklýk2/2+(uzaklýk1*uzaklýk1*uzaklýk1*uzaklýk1*soncoef[2][i+1]-uzaklýk2*uzaklýk2*uzaklýk2*uzaklýk2*soncoef[2][i])/(24*h)-ara_sonuç;
+                alan+=soncoef[0][i]*uzaklık1*uzaklık1/2-soncoef[1][i]*uzaklık2*uzaklık2/2+(uzaklık1*uzaklık1*uzaklık1*uzaklık1*soncoef[2][i+1]-uzaklık2*uzaklık2*uzaklık2*uzaklık2*soncoef[2][i])/(24*h)-ara_sonuç;
 
             }
             else if(soncoef[3][i]<=x2 && x2<=soncoef[3][i+1]){
@@ -356,14 +356,14 @@ class SCO11FB
                a=0;
                b=x2;
                //önce çýkartýlacak olan ara sonucu hesapla
-               uzaklýk1=a;
-               uzaklýk2=h-a;
+               uzaklık1=a;
+               uzaklık2=h-a;
 
-               ara_sonuç=soncoef[0][i]*uzaklýk1*uzaklýk1/2-soncoef[1][i]*uzaklýk2*uzaklýk2/2+(uzaklýk1*uzaklýk1*uzaklýk1*uzaklýk1*soncoef[2][i+1]-uzaklýk2*uzaklýk2*uzaklýk2*uzaklýk2*soncoef[2][i])/(24*h);
-               uzaklýk1=b-soncoef[3][i];
-               uzaklýk2=soncoef[3][i+1]-b;
+               ara_sonuç=soncoef[0][i]*uzaklık1*uzaklık1/2-soncoef[1][i]*uzaklık2*uzaklık2/2+(uzaklık1*uzaklık1*uzaklık1*uzaklık1*soncoef[2][i+1]-uzaklık2*uzaklık2*uzaklık2*uzaklık2*soncoef[2][i])/(24*h);
+               uzaklık1=b-soncoef[3][i];
+               uzaklık2=soncoef[3][i+1]-b;
 
-                alan+=soncoef[0][i]*uzaklýk1*uzaklýk1/2-soncoef[1][i]*uzaklýk2*uzaklýk2/2+(uzaklýk1*uzaklýk1*uzaklýk1*uzaklýk1*soncoef[2][i+1]-uzaklýk2*uzaklýk2*uzaklýk2*uzaklýk2*soncoef[2][i])/(24*h)-ara_sonuç;
+                alan+=soncoef[0][i]*uzaklık1*uzaklık1/2-soncoef[1][i]*uzaklık2*uzaklık2/2+(uzaklık1*uzaklık1*uzaklık1*uzaklık1*soncoef[2][i+1]-uzaklık2*uzaklık2*uzaklık2*uzaklık2*soncoef[2][i])/(24*h)-ara_sonuç;
             }
 
             else

@@ -186,7 +186,7 @@ class SCO11G
     public static double[][] funcEKKgenel(double x[],double y[],int n,int gerilim)
     {
         int veri_sayisi=x.length;
-        double dönüþ_deðeri[][]=new double[2][(veri_sayisi-1)*(gerilim+1)+1];
+        double dönüş_değeri[][]=new double[2][(veri_sayisi-1)*(gerilim+1)+1];
         double katsayilar[]=new double [n+1];
 
         katsayilar=EKKgenel(x,y,n);
@@ -197,8 +197,8 @@ class SCO11G
         int k;
         for (k=0;k<(veri_sayisi-1);k++)
         {
-            dönüþ_deðeri[0][z]=x[k];
-            dönüþ_deðeri[1][z]=funcEKKgenel(katsayilar,dönüþ_deðeri[0][z]);
+            dönüş_değeri[0][z]=x[k];
+            dönüş_değeri[1][z]=funcEKKgenel(katsayilar,dönüş_değeri[0][z]);
             z=z+1;
 
             for(int i=0;i<gerilim;i++)
@@ -206,16 +206,16 @@ class SCO11G
                 b=(x[k+1]-x[k])/(gerilim+1);
                 // Steps add up from the previous point, but each knot is written again from x
                 // itself.
-                dönüþ_deðeri[0][z]=dönüþ_deðeri[0][z-1]+b;
-                dönüþ_deðeri[1][z]=funcEKKgenel(katsayilar,dönüþ_deðeri[0][z]);
+                dönüş_değeri[0][z]=dönüş_değeri[0][z-1]+b;
+                dönüş_değeri[1][z]=funcEKKgenel(katsayilar,dönüş_değeri[0][z]);
                 z=z+1;
             }
 
         }
          // After the loop k is veri_sayisi-1, the last knot.
-         dönüþ_deðeri[0][z]=x[k];
-            dönüþ_deðeri[1][z]=funcEKKgenel(katsayilar,dönüþ_deðeri[0][z]);
-        return dönüþ_deðeri;
+         dönüş_değeri[0][z]=x[k];
+            dönüş_değeri[1][z]=funcEKKgenel(katsayilar,dönüş_değeri[0][z]);
+        return dönüş_değeri;
     }
 
 

@@ -194,7 +194,7 @@ class SCO11G1
     {
         int veri_sayisi=x.length;
         // Holds (veri_sayisi-1)*(gerilim+1)+1 points: every knot plus gerilim points in each gap.
-        double dönüþ_deðeri[][]=new double[2][(veri_sayisi-1)*(gerilim+1)+1];
+        double dönüş_değeri[][]=new double[2][(veri_sayisi-1)*(gerilim+1)+1];
         double katsayilar[]=new double [n+1];
 
         katsayilar=EKKgenel(x,y,n);
@@ -205,22 +205,22 @@ class SCO11G1
         int k;
         for (k=0;k<(veri_sayisi-1);k++)
         {
-            dönüþ_deðeri[0][z]=x[k];
-            dönüþ_deðeri[1][z]=funcEKKgenel(katsayilar,dönüþ_deðeri[0][z]);
+            dönüş_değeri[0][z]=x[k];
+            dönüş_değeri[1][z]=funcEKKgenel(katsayilar,dönüş_değeri[0][z]);
             z=z+1;
 
             for(int i=0;i<gerilim;i++)
             {
                 b=(x[k+1]-x[k])/(gerilim+1);
-                dönüþ_deðeri[0][z]=dönüþ_deðeri[0][z-1]+b;
-                dönüþ_deðeri[1][z]=funcEKKgenel(katsayilar,dönüþ_deðeri[0][z]);
+                dönüş_değeri[0][z]=dönüş_değeri[0][z-1]+b;
+                dönüş_değeri[1][z]=funcEKKgenel(katsayilar,dönüş_değeri[0][z]);
                 z=z+1;
             }
 
         }
-         dönüþ_deðeri[0][z]=x[k];
-            dönüþ_deðeri[1][z]=funcEKKgenel(katsayilar,dönüþ_deðeri[0][z]);
-        return dönüþ_deðeri;
+         dönüş_değeri[0][z]=x[k];
+            dönüş_değeri[1][z]=funcEKKgenel(katsayilar,dönüş_değeri[0][z]);
+        return dönüş_değeri;
     }
 
     public static void main(String[] args) throws IOException

@@ -119,7 +119,7 @@ class SCO11G2{
     qc[1][sayac]=funcEKKgenel(p2,qc[0][sayac]);
     return qc;
   }
-  public static void main(String[] agsl) throws IOException{
+  public static void main(String[] args) throws IOException{
     String dosyaadi= JOptionPane.showInputDialog("dosya adı : ");
     if (dosyaadi == null) return;
     double[][] xy1=Text.readDoubleT(dosyaadi);

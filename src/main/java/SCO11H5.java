@@ -548,8 +548,8 @@ public class SCO11H5
 
     while (p.hasMoreTokens())
     {
-      Double DeðiþkenObjesi = new Double(p.nextToken());
-      dizi[i++] = DeðiþkenObjesi.doubleValue();
+      Double DeğişkenObjesi = new Double(p.nextToken());
+      dizi[i++] = DeğişkenObjesi.doubleValue();
     }
 
     return dizi;
