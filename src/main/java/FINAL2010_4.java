@@ -16,15 +16,15 @@ public class FINAL2010_4 {
 			// Replaces DATA4.xls if it already exists.
 			WritableWorkbook workbook = Workbook.createWorkbook(new File("DATA4.xls"));
 			WritableSheet sheet = workbook.createSheet("First Sheet", 0);
-			NumberFormat fourdps = new NumberFormat("#.#####");
-			WritableCellFormat fourdpsFormat = new WritableCellFormat(fourdps);
+			NumberFormat fivedps = new NumberFormat("#.#####");
+			WritableCellFormat fivedpsFormat = new WritableCellFormat(fivedps);
 			for (int i = 0; i < 21; i++) {
 				double x = i;
 				double y = i*i;
 				// Number takes column then row, so x goes in column 1 and y in column 2 from row
 				// 1, leaving row 0 and column 0 empty.
-				sheet.addCell(new Number(1, i + 1, x, fourdpsFormat));
-				sheet.addCell(new Number(2, i + 1, y, fourdpsFormat));
+				sheet.addCell(new Number(1, i + 1, x, fivedpsFormat));
+				sheet.addCell(new Number(2, i + 1, y, fivedpsFormat));
 			}
 			// Cells reach the file only through write(), which must come before close().
 			workbook.write();

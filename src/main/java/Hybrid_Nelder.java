@@ -505,9 +505,9 @@ public class Hybrid_Nelder {
 			int n = xOld.length;
 			double[] enekuc = new double[m];
 			double encok = 1.0e99;
-			int dizmin;
+			int maxdis2;
 			int maxdis, mindis;
-			double diszmax, dismin;
+			double dismax, dismin;
 
 			int y = m;
 
@@ -516,7 +516,7 @@ public class Hybrid_Nelder {
 				iteration++;
 				// Reading the xOld and f(x) values form the array
 				dismin = xOld[0][y];
-				diszmax = dismin;
+				dismax = dismin;
 				maxdis = 0;
 				mindis = 0;
 
@@ -525,19 +525,19 @@ public class Hybrid_Nelder {
 						dismin = xOld[i][y];
 						mindis = i;
 					}
-					if (xOld[i][y] > diszmax) {
-						diszmax = xOld[i][y];
+					if (xOld[i][y] > dismax) {
+						dismax = xOld[i][y];
 						maxdis = i;
 					}
 				}
-				dizmin = mindis;
+				maxdis2 = mindis;
 
 				// Finding the second max value
 				double zt = dismin;
 				for (int i = 0; i < n; i++) {
 					if ((i != maxdis) && xOld[i][y] > zt) {
 						zt = xOld[i][y];
-						dizmin = i;
+						maxdis2 = i;
 					}
 				}
 
@@ -632,7 +632,7 @@ public class Hybrid_Nelder {
 					}
 				}
 				// Contraction
-				else if (fp < diszmax) {
+				else if (fp < dismax) {
 					double[] xpp = new double[m];
 					for (int i = 0; i < m; i++) {
 						// Contraction on the reflected side, xc + 0.5 * (xc - worst), used when fp
@@ -660,7 +660,7 @@ public class Hybrid_Nelder {
 							}
 						}
 					}
-				} else if (fp >= diszmax) {
+				} else if (fp >= dismax) {
 					double[] xpp = new double[m];
 					for (int i = 0; i < m; i++) {
 						// Contraction toward the worst vertex, the midpoint of xc and worst.
@@ -668,7 +668,7 @@ public class Hybrid_Nelder {
 					}
 					double fpp = function.func(xpp);
 
-					if (fpp < diszmax) {
+					if (fpp < dismax) {
 						for (int i = 0; i < m; i++) {
 							xOld[maxdis][i] = xpp[i];
 						}

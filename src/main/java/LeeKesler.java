@@ -2531,10 +2531,10 @@ public double V_T_LK_SV(double T) /* Vs-T vapor phase */ {
 
     public double P_T_LK_SV(double T) /* Lee-Kesler VP */  {
         double f0,f1,Tbrz,slope,Psat=0.0;
-        double TAlanR;
-        TAlanR=T/this.Tc;
-        f0=5.92714-6.09648/TAlanR-1.28862*Math.log(TAlanR)+0.169347*Math.pow(TAlanR,6);
-        f1=15.2518-15.6875/TAlanR-13.4721*Math.log(TAlanR)+0.435770*Math.pow(TAlanR,6);
+        double Tr;
+        Tr=T/this.Tc;
+        f0=5.92714-6.09648/Tr-1.28862*Math.log(Tr)+0.169347*Math.pow(Tr,6);
+        f1=15.2518-15.6875/Tr-13.4721*Math.log(Tr)+0.435770*Math.pow(Tr,6);
         Tbrz =Tb/this.Tc;
         // The acentric factor is back-calculated so that the curve gives Psat = 1, in the units of
         // Pc, at T = Tb.

@@ -225,7 +225,7 @@ public static double golden(double[] coeff, double upper, double lower){
     double range = xu-xl;
     double ymax = - funcLSTSQR( coeff, xl);
     double ymin = - funcLSTSQR( coeff, xu);
-    double diarelur = Math.abs(ymin - ymax);
+    double ydiff = Math.abs(ymin - ymax);
     double plus = xl + g2*range;
     double minus = xl + g*range;
     double yplus = - funcLSTSQR( coeff, plus);
@@ -233,7 +233,7 @@ public static double golden(double[] coeff, double upper, double lower){
     int xsamp = 1;
      
     // Both conditions must fail to stop: end values within 1e-10 and interval no wider than 1e-8.
-    while ((diarelur > epsilon) || (range > dmin)) {
+    while ((ydiff > epsilon) || (range > dmin)) {
         xsamp = xsamp + 1;
 
          // The smaller -f at the left inner point keeps the minimum in [xl, minus]. Otherwise it
@@ -255,10 +255,10 @@ public static double golden(double[] coeff, double upper, double lower){
             minus = xl + g * range ;
             yminus = - funcLSTSQR( coeff, minus);
          } 
-         diarelur = Math.abs(ymin - ymax);
+         ydiff = Math.abs(ymin - ymax);
       }//while
-      double xokors  =  Math.abs(xu-xl);
-      double yokors =  Math.abs(ymin - ymax);
+      double xerror  =  Math.abs(xu-xl);
+      double yerror =  Math.abs(ymin - ymax);
       double xmin,yminim;
 
       // Returns whichever end has the smaller -f, not the interval midpoint.
@@ -273,7 +273,7 @@ public static double golden(double[] coeff, double upper, double lower){
       if (debug==1) {
       System.out.println(
          "x min = " + xmin + "ymin = " +yminim+
-         "error of x =" + xokors + "error of y" + yokors ); 
+         "error of x =" + xerror + "error of y" + yerror ); 
       }
       return xmin;      
 } // method golden  

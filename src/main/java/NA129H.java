@@ -275,9 +275,9 @@ double[][] But = Text.readDouble(JOptionPane.showInputDialog(
               "required curve fitting independent variable list data : "));
 
 // The last argument sets m = 4, which is 5 basis terms.
-double[][] Buncer =  output(But, xj, yj,4);
+double[][] fitted =  output(But, xj, yj,4);
 
-Text.print(Buncer);
+Text.print(fitted);
  } //method main
 
 // basis term i of a polynomial in the inputs x[0..p-1], taken by total degree:

@@ -19,7 +19,7 @@ double x3,Fs;
      double delta_tol = 1.0e-15; // used as a measure of absolute error contribution -abs(y) where y should be zero
      double delta_x  = 1.0e-7 ; // used as a measure for x termination 
                                    // (if |x3 - s| <= delta_x is detected, terminate iteration)
-int mitimit = 500 ; // maximum number of iterations
+int maxit = 500 ; // maximum number of iterations
 int m = 0 ;
 
 double y1 = func.func(x1);
@@ -42,7 +42,7 @@ double s = -(y2*y3*x1*(y2-y3)+y3*y1*x2*(y3-y1)+y1*y2*x3*(y1-y2))
 Fs= func.func(s);
 double ddx = Math.abs(x3-s);
 // Stops when the new estimate is within 1e-7 of x3 or after 500 iterations.
-while ( ddx>delta_x && m < mitimit ) {
+while ( ddx>delta_x && m < maxit ) {
         m = m + 1 ;
         if (Math.abs(y3)< delta_tol) return x3;
         if (s < x1 || s > x2 ) {
@@ -88,7 +88,7 @@ while ( ddx>delta_x && m < mitimit ) {
 
      } // while
 // Only a warning is shown, and the last estimate is still returned.
-if (m >= mitimit) JOptionPane.showMessageDialog(null,"Warning : MAximum number of iteration is exceeded \n result may not be valid","MAXIMUM ITERATION NUMBER WARNING",JOptionPane.WARNING_MESSAGE);
+if (m >= maxit) JOptionPane.showMessageDialog(null,"Warning : MAximum number of iteration is exceeded \n result may not be valid","MAXIMUM ITERATION NUMBER WARNING",JOptionPane.WARNING_MESSAGE);
 // Returns the latest estimate s, not x3.
 return s;
 }      // method brent

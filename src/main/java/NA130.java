@@ -84,10 +84,10 @@ double[] y = in[1];
 
         int inc  = 100;
 
-        double[][] mporb;
-        mporb = Bezier(x,y,inc);
+        double[][] xy;
+        xy = Bezier(x,y,inc);
 
-    Plot plot2 = new Plot(mporb[0], mporb[1]);
+    Plot plot2 = new Plot(xy[0], xy[1]);
     plot2.setPlabel("Bezier  curve fitting");
     plot2.setXlabel("x");
     plot2.setYlabel("y");

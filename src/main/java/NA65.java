@@ -10,7 +10,7 @@ public class NA65
 
          //compute the natural logarithm of the gamma function and the sign of gamma
          double x = value_to_find_gamma;
-         double logx=1.1447298858494002; // log(pi)
+         double logpi=1.1447298858494002; // log(pi)
          double logsqrt2pi=.9189385332046728;
 
          //if statements determine the domain and select the algorithm.
@@ -37,7 +37,7 @@ public class NA65
                  remain=1.0+Math.floor(y)-y;
              }
              // Reflection in logs: Gamma(-y) = -pi / (y sin(pi y) Gamma(y)).
-             lngammareturn = logx - Math.log(y*Math.sin(Math.PI*remain)) - lngammareal;
+             lngammareturn = logpi - Math.log(y*Math.sin(Math.PI*remain)) - lngammareal;
              double return_array[]= {lngammareturn,gammasignint};
              return  return_array;
          }
@@ -164,13 +164,13 @@ public class NA65
              } while(Math.abs(x-old_x)>=(gl_rcut*(1.0+ Math.abs(x))*100));
              // save sample points and weights
              gauss_laguerre_points_and_weights[0][i] = x;
-             double alpha_and_n_log_gammas[] = lngamma((double) number_of_points);
+             double n_log_gammas[] = lngamma((double) number_of_points);
              double alpha_plus_n_log_gammas[] = lngamma(alpha+ (double) number_of_points);
 
              // The sign from lngamma is not applied. With alpha > -1 and n >= 1, both gamma
              // arguments are positive, so both gammas are positive.
-             gauss_laguerre_points_and_weights[1][i] = - Math.exp(alpha_plus_n_log_gammas[0] - alpha_and_n_log_gammas[0])/(derivative_of_laguerre_polynomial*(number_of_points)*previous_laguerre_polynomial);
-             double sign_of_laguerre_gamma= alpha_and_n_log_gammas[1];
+             gauss_laguerre_points_and_weights[1][i] = - Math.exp(alpha_plus_n_log_gammas[0] - n_log_gammas[0])/(derivative_of_laguerre_polynomial*(number_of_points)*previous_laguerre_polynomial);
+             double sign_of_laguerre_gamma= n_log_gammas[1];
          }
          return gauss_laguerre_points_and_weights;
      }

@@ -10,7 +10,7 @@ class OPO17C
 
     int population = 400;
 
-    int generions = 400;
+    int generations = 400;
 
     int dim = 2;
 
@@ -23,7 +23,7 @@ class OPO17C
 
     // Genetic2 gets more bits, a larger population and more generations than the Genetic1 runs.
     Genetic2 gen2 = new
-  Genetic2(population, generions, dim, bits, pattach, pattack);
+  Genetic2(population, generations, dim, bits, pattach, pattack);
 
 
       double [] alttuss = new double[dim];

@@ -128,14 +128,14 @@ class TSP_genetic {
       double r = Math.random();
       double lower = 0d;
       for (int j = 0; j < POPSIZE; j++) {
-        double below = G[j].getCFitness();
+        double upper = G[j].getCFitness();
         // Both bounds are inclusive, so a draw equal to a boundary goes to the lower index.
-        if ( r >= lower && r <= below) {
+        if ( r >= lower && r <= upper) {
           TSP_genebreeders[NBreeder] = new TSP_gene(G[j]);
           NBreeder++;
           break;
         }
-        lower = below;
+        lower = upper;
       }
     }
     // if mating is being used select at random two parent strings

@@ -126,13 +126,13 @@ class TSP_genetic1 {
       double r = Math.random();
       double lower = 0d;
       for (int j = 0; j < POPSIZE; j++) {
-        double below = G[j].getCFitness();
-        if (r >= lower && r <= below) {
+        double upper = G[j].getCFitness();
+        if (r >= lower && r <= upper) {
           TSP_genebreeders[NBreeder] = new TSP_gene1(G[j]);
           NBreeder++;
           break;
         }
-        lower = below;
+        lower = upper;
       }
     }
     // if mating is being used select at random two parent strings

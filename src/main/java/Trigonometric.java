@@ -32,11 +32,11 @@ class Trigonometric {
    * @param a double
    * @param b double
    * @param n int
-   * @param isString int
+   * @param isSine int
    * @return double
    */
   public double adaptive_Lobatto_integral(f_x f, double a, double b,
-                                          int n, int isString) {
+                                          int n, int isSine) {
     double orta = (a + b) / 2d, yari = (b - a) / 2d;
     double r5 = Math.sqrt(2d / 3d), r6 = 1d / Math.sqrt(5d);
     double r4 = 0.9428824156954797;
@@ -52,7 +52,7 @@ class Trigonometric {
     int m = aralik.length;
     double[] y = new double[m];
     for (int i = 0; i < m; i++) {
-      if (isString == 0) {
+      if (isSine == 0) {
         y[i] = fak(f, n, aralik[i]);
       } else {
         y[i] = fbk(f, n, aralik[i]);
@@ -72,7 +72,7 @@ class Trigonometric {
     if (s3==0d){s3=b-a;}
     double h2 = 0d;
     // Passes the endpoint values so Lobatto does not evaluate the integrand at a and b again.
-    return Lobatto(f, a, b, y0, ym, s3, n, isString);
+    return Lobatto(f, a, b, y0, ym, s3, n, isSine);
   }
   /**
    * Lobatto numerical integration method
@@ -83,11 +83,11 @@ class Trigonometric {
    * @param yb double
    * @param eps double
    * @param n int
-   * @param isString int
+   * @param isSine int
    * @return double
    */
   public double Lobatto(f_x f, double a, double b, double ya,
-                        double yb, double eps, int n, int isString) {
+                        double yb, double eps, int n, int isSine) {
     double yari = (b - a) / 2d, orta = (a + b) / 2d;
     double r5 = Math.sqrt(2d / 3d), r6 = 1d / Math.sqrt(5d);
     double r1 = orta - r5 * yari, r2 = orta - r6 * yari, r3 = orta;
@@ -97,7 +97,7 @@ class Trigonometric {
     int m = aralik.length;
     double[] y = new double[m];
     for (int i = 0; i < m; i++) {
-      if (isString == 0) {
+      if (isSine == 0) {
         y[i] = fak(f, n, aralik[i]);
       }
       else {
@@ -116,12 +116,12 @@ class Trigonometric {
     // Splits into six pieces at the five nodes and hands known values down as new endpoints. The
     // r1 > a and b > r7 test stops recursion once the interval is too narrow for distinct nodes.
     if (!kontrol && (r1 > a) && (b > r7)) {
-         st = Lobatto(f, a, r1, ya, y1, eps, n, isString) +
-          Lobatto(f, r1, r2, y1, y2, eps, n, isString) +
-          Lobatto(f, r2, r3, y2, y0, eps, n, isString) +
-          Lobatto(f, r3, r4, y0, y3, eps, n, isString) +
-          Lobatto(f, r4, r7, y3, y4, eps, n, isString) +
-          Lobatto(f, r7, b, y4, yb, eps, n, isString);
+         st = Lobatto(f, a, r1, ya, y1, eps, n, isSine) +
+          Lobatto(f, r1, r2, y1, y2, eps, n, isSine) +
+          Lobatto(f, r2, r3, y2, y0, eps, n, isSine) +
+          Lobatto(f, r3, r4, y0, y3, eps, n, isSine) +
+          Lobatto(f, r4, r7, y3, y4, eps, n, isSine) +
+          Lobatto(f, r7, b, y4, yb, eps, n, isSine);
     }
     else {
       // Prints a warning only when the midpoint is no longer strictly inside the interval.

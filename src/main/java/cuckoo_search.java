@@ -50,8 +50,8 @@ public class cuckoo_search {
         double [] ret = new double[2];
 
         double LNSQ2PI = 0.9189385332046728;
-        double pi = 1.1447298858494002;
-        double e = 1.0;
+        double LNPI = 1.1447298858494002;
+        double one = 1.0;
 
         int j;
         double z, d, d1, w;
@@ -64,11 +64,11 @@ public class cuckoo_search {
             result = tmp[0];
             d = Math.floor(z);
             j = (int)Math.round(d);
-            if ((j % 2) == 0)  sign = -e;
-            else  sign = e;
+            if ((j % 2) == 0)  sign = -one;
+            else  sign = one;
             d1 = z - d;
-            if (d1 > .5)  d1 = d + e - z;
-            logresult = pi - Math.log(z * Math.sin(Math.PI * d1)) - result;
+            if (d1 > .5)  d1 = d + one - z;
+            logresult = LNPI - Math.log(z * Math.sin(Math.PI * d1)) - result;
             ret[0] = logresult;
             ret[1] = sign;
             return ret;
@@ -89,7 +89,7 @@ public class cuckoo_search {
                 j = j + 1;
                 w = x + j;
             }
-            sign = e;
+            sign = one;
             // The sign of gamma is carried separately so the log only ever sees |z|.
             if (z < 0.0)  {
                 sign = -sign;
@@ -108,7 +108,7 @@ public class cuckoo_search {
             logresult = Math.log(z) + x * (-853555.6642457654 + x * (-1.7217370082083966E06 + x * (-1.162370974927623E06
                     + x * (-331612.9927388712 + x * (-38801.631513463784 + x * -1378.2515256912086)))))
                     / (-2.0188914143353277E06 + x * (-2.5325230717758294E06 + x * (-1.1393344436798252E06
-                    + x * (-220528.59055385445 + x * (-17064.210665188115 + x * (-351.81570143652345 + x * e))))));
+                    + x * (-220528.59055385445 + x * (-17064.210665188115 + x * (-351.81570143652345 + x * one))))));
             ret[0] = logresult;
             ret[1] = sign;
             return ret;
@@ -118,7 +118,7 @@ public class cuckoo_search {
         // as is.
         if (x > 1.0e8) {
             ret[0] = z;
-            ret[1] = e;
+            ret[1] = one;
             return ret;
         }
         double p = 1.0 / (x*x);
@@ -131,7 +131,7 @@ public class cuckoo_search {
 
         }
         ret[0] = z;
-        ret[1] = e;
+        ret[1] = one;
         return ret;
     }
 

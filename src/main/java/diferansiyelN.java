@@ -75,7 +75,7 @@ class diferansiyelN{
        //h(step değerimiz)
        double step=0.0625;
        //xmax= bitiş değerimiz
-       double stepn=10.0;
+       double xmax=10.0;
        //diferansiyel denklemin fonksiyonu
        fxy differential = new fxy();
 
@@ -84,7 +84,7 @@ class diferansiyelN{
 
 
        // plotlamak için RK6M metodunu çalıştırıp değerini resultN 2d dizisine atıyoruz.
-       double [][] resultN= RK6M(differential,x0,y0,stepn,step);
+       double [][] resultN= RK6M(differential,x0,y0,xmax,step);
         //dizinin değerini yazdırıyoruz.
        Text.print(Text.T(resultN));
        // Plot sınıfı ile resultN değerlerini çiziyoruz

@@ -634,8 +634,8 @@ public class elba_kalibrasyon_excel {
 				rpt.addCell(new Label(3 - 1, 5 - 1, inputname));
 				rpt.addCell(new Label(3 - 1, 6 - 1, raporginiscekli));
 
-				WritableFont times12pt = new WritableFont(WritableFont.TIMES, 18);
-				new WritableCellFormat(times12pt);
+				WritableFont times18pt = new WritableFont(WritableFont.TIMES, 18);
+				new WritableCellFormat(times18pt);
 				Label phiL = new Label(6 - 1, 25 - 1, "       \u03a6L(W)");
 				phiL.setCellFormat(cellBorderFormat1);
 				rpt.addCell(phiL);

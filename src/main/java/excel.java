@@ -413,8 +413,8 @@ public class excel {
 			}
 		}
 
-		catch(WriteException sql)
-		{ throw new IOException("write exception", sql);}
+		catch(WriteException e)
+		{ throw new IOException("write exception", e);}
 	}
 	public static void write_double_to_excel(String filename,String sheet_name,double[][] DoubleArray) throws IOException
 	{
@@ -437,8 +437,8 @@ public class excel {
 	}
 	public static boolean isNumber(char text)
 	{
-		boolean aletter=(text>='0'&& text<='9') ;
-		return aletter;
+		boolean anumber=(text>='0'&& text<='9') ;
+		return anumber;
 
 	}
 	/**

@@ -809,7 +809,7 @@ public class psT1 extends JApplet
             int i = 0;
             // Steps of 1.0 are exact, so k takes the 51 values 0 to 50, one per column.
             for (double k = 0.0; k <= 50.0; k = k + 1.0) {
-                double w, rh_percent = 0.0;
+                double w, h = 0.0;
                 double[] results = yashava.property1("tdb_rh", k, j, pressure_ambient);
                 w = results[8];
                 // Only on the last pass, each temperature k also gets its own two-point line in
@@ -817,13 +817,13 @@ public class psT1 extends JApplet
                 // rows 11 to 61, the last of the 62 rows; row 10 and columns 2 to 50 of those rows
                 // stay zero.
                 if (j > 0.99) {
-                    rh_percent = results[8];
+                    h = results[8];
                     xy[0][11 + i][0] = k;
                     xy[1][11 + i][0] = results[5];
                     // The second point's x is index 10 of a "w_h" lookup with w fixed at 0.0 and
                     // results[8] passed as the second value.
-                    double[] smthng = yashava.property1("w_h", 0.0, rh_percent, pressure_ambient);
-                    xy[0][11 + i][1] = smthng[10];
+                    double[] dryAir = yashava.property1("w_h", 0.0, h, pressure_ambient);
+                    xy[0][11 + i][1] = dryAir[10];
                     xy[1][11 + i][1] = 0.0;
                 }
                 xy[0][i1][i] = k;

@@ -84,30 +84,30 @@ public class ref{
 	 * Each B[k] here is the derivative, with respect to Tr, of the matching B[k] in P.
 	 */
 	public double dPdT(double tC,double d)
-	{ double T1,T=tC+273.15,T2,T3,T4,T5,R=rd.R/x.rd.M,Tr=T/x.rd.Tc,Dr=d*x.rd.M,Vr=x.rd.Vc/Dr;
+	{ double T1,T=tC+273.15,T2,T7,T4,T5,R=rd.R/x.rd.M,Tr=T/x.rd.Tc,Dr=d*x.rd.M,Vr=x.rd.Vc/Dr;
 	  // powers of the reduced temperature
 	  T1= Tr;
 	  T2 = T1 * T1;
 	  T4 = T2 * T2;
 	  T5 = T4 * T1;
-	  // Despite its name, T3 holds Tr^7 (powers 2 + 4 + 1), which the derivative of each 1/Tr^6
+	  // T7 holds Tr^7 (powers 2 + 4 + 1), which the derivative of each 1/Tr^6
 	  // term needs.
-	  T3 = T2 * T4 * T1;
+	  T7 = T2 * T4 * T1;
 	  double a = 0.,V2=Vr*Vr,V3=V2*Vr,V4=V2*V2,V5=V3*V2,V6=V4*V2,V7=V6*Vr,V8=V6*V2,V9=V8*Vr,V10=V8*V2,V11=V10*Vr,B[]=new double[11];
 	  
 	  if(rd.refrigerantName.equals("R22")){
-		   B[0]=-rd.A[1]/T2 - 4.*rd.A[2]/T5 - 6.*rd.A[3]/T3;
+		   B[0]=-rd.A[1]/T2 - 4.*rd.A[2]/T5 - 6.*rd.A[3]/T7;
 		   B[1]=-rd.A[5]/T2 - 4.*rd.A[6]/T5;
 		   // T2*T1 is Tr^3 and T5 is Tr^5, the derivative powers for the 1/Tr^2 and 1/Tr^4 terms.
 		   B[2]=-rd.A[8]/T2 - 2*rd.A[9]/(T2*T1) - 4*rd.A[10]/T5;
 		   B[3]=-rd.A[11]/T2 - 4.*rd.A[12]/T5; 
-		   B[4]=-2*rd.A[13]/(T2*T1)-3*rd.A[14]/(T2*T2) - 4*rd.A[15]/T5 - 6*rd.A[16]/T3;
+		   B[4]=-2*rd.A[13]/(T2*T1)-3*rd.A[14]/(T2*T2) - 4*rd.A[15]/T5 - 6*rd.A[16]/T7;
 		   B[5]=0.;
-		   B[6]=-2*rd.A[18]/(T2*T1)-6*rd.A[19]/T3;
+		   B[6]=-2*rd.A[18]/(T2*T1)-6*rd.A[19]/T7;
 		   B[7]=-rd.A[20]/T2;
-		   B[8]=-2*rd.A[21]/(T2*T1)-6*rd.A[22]/T3;
-		   B[9]=-rd.A[23]/T2-6*rd.A[24]/T3;
-		   B[10]=-rd.A[25]/T2-2*rd.A[26]/(T2*T1)-6*rd.A[27]/T3;}
+		   B[8]=-2*rd.A[21]/(T2*T1)-6*rd.A[22]/T7;
+		   B[9]=-rd.A[23]/T2-6*rd.A[24]/T7;
+		   B[10]=-rd.A[25]/T2-2*rd.A[26]/(T2*T1)-6*rd.A[27]/T7;}
 	  else{
 
 		   B[0]=-rd.A[1]/T2 - 2*rd.A[2]/(T2*T1) - 3*rd.A[3]/(T2*T2);

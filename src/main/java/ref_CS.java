@@ -23,10 +23,10 @@ public class ref_CS {
     // Clapeyron denklemi: hfg = T * (vv - vl) * dP/dT
     double hfg(double temperature) {
 	double T_Kelvin = temperature + 273.15;
-	double ddd = rd.vl(temperature);
-	double dod = rd.vv(temperature);
+	double vl = rd.vl(temperature);
+	double vv = rd.vv(temperature);
 	double dpdT = rd.dPsbdT(temperature);
-	return (T_Kelvin * (dod-ddd) * dpdT);
+	return (T_Kelvin * (vv-vl) * dpdT);
     }
 
     /**

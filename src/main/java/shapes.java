@@ -173,9 +173,9 @@ public class shapes
      * Legend: each row gets a sample of line type typ[i] xrule wide, then its text starting
      * 2*xrule from xchar. typ needs an entry for every row before the first empty string.
      */
-    public void drawString( String[] str, int[] typ, double xchar, double ylulu, double xrule,double yrd){
+    public void drawString( String[] str, int[] typ, double xchar, double ychar, double xrule,double yrd){
       double xstart = xchar ;
-      double ystart = ylulu ;
+      double ystart = ychar ;
       int h = g.getFontMetrics().getHeight()-2 ;
       int len =str.length;
       double[] xrplot = new double[2] ;

@@ -51,9 +51,9 @@ public class vizesorusu3
         } else {
             x1 = x12;
             x2 = x11;
-            double xyux = f2;
+            double temp = f2;
             f2 = f1;
-            f1 = xyux;
+            f1 = temp;
         }
         // Example: x1=0, f1=-1 and x2=2, f2=3 give dx=2 and xt = 0 + 2*(-1)/(-1-3) = 0.5.
         dx = x2-x1;
@@ -123,9 +123,9 @@ public class vizesorusu3
         } else {
             x1 = x12;
             x2 = x11;
-            double xyux = f2;
+            double temp = f2;
             f2 = f1;
-            f1 = xyux;
+            f1 = temp;
         }
         dx = x2-x1;
         for(ii = 1;ii<=imax;ii++)
@@ -189,9 +189,9 @@ public class vizesorusu3
         } else {
             x1 = x12;
             x2 = x11;
-            double xyux = f2;
+            double temp = f2;
             f2 = f1;
-            f1 = xyux;
+            f1 = temp;
         }
         dx = x2-x1;
         for(ii = 1;ii<=imax;ii++)
