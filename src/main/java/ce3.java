@@ -6,69 +6,45 @@ import javax.swing.JOptionPane;
  */
 class ce3 extends JApplet {
     public ce3(double xmin, double xmax, int nx, int ny, int n1, int n2, int n3, String string) {
-        double x_min = xmin;
-        double x_max = xmax;
-        int nmax = nx;
-        int gr = ny;
-        int i1 = n1;
-        int i2 = n2;
-        int i3 = n3;
         // The integers pass unchanged to Plot, and Plot decides what they mean.
-        Plot p = new Plot(new f2D(), x_min, x_max, nmax, gr, i1, i2, i3);
+        Plot p = new Plot(new f2D(), xmin, xmax, nx, ny, n1, n2, n3);
 
         p.setPlabel("f(x)=" + string);
         p.plot();
     }
 
     public ce3(double xmin, double xmax, int ny, int n1, String string) {
-        double x_min = xmin;
-        double x_max = xmax;
-        int gr = ny;
-        int i1 = n1;
-        String s = string;
         // The last three Plot arguments are fixed at zero.
-        Plot p = new Plot(new f2D(), x_min, x_max, gr, i1, 0, 0, 0);
+        Plot p = new Plot(new f2D(), xmin, xmax, ny, n1, 0, 0, 0);
 
-        p.setPlabel("f(x)=" + s);
+        p.setPlabel("f(x)=" + string);
         p.plot();
     }
 
     public ce3(double xmin, double xmax, int ny, String string) {
-        double x_min = xmin;
-        double x_max = xmax;
-        int gr = ny;
-        String s = string;
-        Plot p = new Plot(new f2D(), x_min, x_max, gr);
+        Plot p = new Plot(new f2D(), xmin, xmax, ny);
 
-        p.setPlabel("f(x)=" + s);
+        p.setPlabel("f(x)=" + string);
         p.plot();
     }
 
     public ce3(double xmin, double xmax, int ny) {
-        double x_min = xmin;
-        double x_max = xmax;
-        int gr = ny;
-        Plot p = new Plot(new f2D(), x_min, x_max, gr);
+        Plot p = new Plot(new f2D(), xmin, xmax, ny);
 
         p.plot();
     }
 
     public ce3(double xmin, double xmax) {
-        double x_min = xmin;
-        double x_max = xmax;
         // 50 is the default for Plot's fourth argument when none is given.
-        Plot p = new Plot(new f2D(), x_min, x_max, 50);
+        Plot p = new Plot(new f2D(), xmin, xmax, 50);
 
         p.plot();
     }
 
     public ce3(double xmin, double xmax, String string) {
-        double x_min = xmin;
-        double x_max = xmax;
-        String s = string;
-        Plot p = new Plot(new f2D(), x_min, x_max, 50);
+        Plot p = new Plot(new f2D(), xmin, xmax, 50);
 
-        p.setPlabel("f(x)=" + s);
+        p.setPlabel("f(x)=" + string);
         p.plot();
     }
 
@@ -85,10 +61,9 @@ class ce3 extends JApplet {
     public ce3(String string) {
         double x_min = Double.parseDouble(JOptionPane.showInputDialog(" Fonksiyonun alt sınırını giriniz x_minimum  : "));
         double x_max = Double.parseDouble(JOptionPane.showInputDialog(" Fonksiyonun üst sınırını giriniz x_maksimum : "));
-        String s = string;
         Plot p = new Plot(new f2D(), x_min, x_max);
 
-        p.setPlabel("f(x)=" + s);
+        p.setPlabel("f(x)=" + string);
         p.plot();
     }
 
