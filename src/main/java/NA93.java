@@ -73,7 +73,7 @@ class NA93 {
   }
 
   public static void main(String[] arg) throws IOException {
-    f_xi func = (f_xi)(new fm1());
+    f_xi func = new fm1();
     double[] w0 = new double[2];
     w0[0] = 4;
     w0[1] = 6;

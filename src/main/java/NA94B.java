@@ -6,7 +6,7 @@ import java.io.IOException;
 class NA94B {
 
   public static void main(String[] arg) throws IOException {
-    f_xi func = (f_xi)(new fm1());
+    f_xi func = new fm1();
     fm2 exact = new fm2();
     double[] w0 = new double[2];
     w0[0] = 0;

@@ -7,7 +7,7 @@ class NA96A {
 
   public static void main(String[] arg) throws IOException {
     
-    f_xi func = (f_xi)(new fm1());
+    f_xi func = new fm1();
     double[] w0 = new double[2];
     w0[0] = 0.1;
     w0[1] = 0.2;

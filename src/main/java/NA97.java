@@ -6,7 +6,7 @@ import java.io.IOException;
 class NA97 {
 
   public static void main(String[] arg) throws IOException {
-    f_xi func = (f_xi)(new fm1());
+    f_xi func = new fm1();
     // The array has length 3 though only two values are set, so w0[2] starts at zero by default.
     double[] w0 = new double[3];
     w0[0] = 5;

@@ -6,7 +6,7 @@ import java.io.IOException;
 class NA98A {
 
   public static void main(String[] arg) throws IOException {
-    f_xi func = (f_xi)(new fm1());
+    f_xi func = new fm1();
     // The array has length 3 with w0[2] left at zero. The run starts at y = 0 with w0[1] = 1.
     double[] w0 = new double[3];
     w0[0] = 0;

@@ -6,7 +6,7 @@ import java.io.IOException;
 class NA98B {
 
   public static void main(String[] arg) throws IOException {
-    f_xi func = (f_xi)(new fm1());
+    f_xi func = new fm1();
     double[] w0 = new double[3];
     w0[0] = -0.8;
     w0[1] = 0;
