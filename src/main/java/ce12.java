@@ -36,7 +36,7 @@ public class ce12 {
    
    
    /**
-    * Same sum a[i][j]*x[j] as multiply(a, x); only the argument order differs.
+    * Row vector x times matrix a: the sum x[j]*a[j][i].
     */
    public static double[] multiply(double[] x, double[][] a) {
    	//matris Ai,j x vektor X çarpımı
@@ -47,7 +47,7 @@ public class ce12 {
    	return (sonuc);}
    	for(int i=0;i<n;++i) {
    			sonuc[i]=0.0; 
-   			for(int j=0;j<p;++j) {sonuc[i]+=a[i][j]*x[j];}
+   			for(int j=0;j<p;++j) {sonuc[i]+=a[j][i]*x[j];}
    			} 
    			return sonuc; 
     }  

@@ -64,12 +64,12 @@ class ce2K {
       else if(x3<x0) /* yeni analitik minimum noktasi tanimlanan 3 nokta
                            kumesinin disinda bulunmus olur*/{
 
-        x0=x3;
-        y0=y3;
-        x1=x0;
-        y1=y0;
         x2=x1;
         y2=y1;
+        x1=x0;
+        y1=y0;
+        x0=x3;
+        y0=y3;
 
       }
       error1=Math.abs(y1-y0);
