@@ -189,9 +189,10 @@ public class cuckoo_search {
         // Mantegna-style Levy step scale with BETA 1.5.
         double sigma = Math.pow((gamma(1+BETA)*Math.sin(3.1415*BETA/2)/(gamma((1+BETA)/2)*BETA*Math.pow(2,((BETA-1)/2)))),(1/BETA));
         Random rd = new Random();
+        // a copy, so that the caller's nest stays as it is
+        nest = nest.clone();
         for(int j=0;j<nn;j++){
-            // fnew is the row of nest itself, so the step updates the caller's nest in place.
-            fnew = nest[j];
+            fnew = nest[j].clone();
             for(int i=0;i<nd;i++){
                 r[i]=rd.nextGaussian()*sigma;
                 y[i]=rd.nextGaussian();
@@ -237,23 +238,14 @@ public class cuckoo_search {
         double fnew;
         double []best = new double[nd];
 
-        // newnest is overwritten with the rows of nest before any evaluation.
-        for(int i=0;i<nn;i++){
-            for(int j=0;j<nd;j++){
-                newnest[i][j] = nest[i][j];
-            }
-        }
-
         for(int j=0;j<nn;j++){
             m = j;
-            for(int x=0;x<nd;x++){
-                fnew = func(newnest[j]);
-
-                // Fitness only ever decreases: a row is accepted only on strict improvement.
-                if(fnew<fitness[j]){
-                    fitness[j] = fnew;
+            fnew = func(newnest[j]);
+            // Fitness only ever decreases: a row is accepted only on strict improvement.
+            if(fnew<fitness[j]){
+                fitness[j] = fnew;
+                for(int x=0;x<nd;x++){
                     nest[m][x] = newnest[j][x];
-
                 }
             }
 
@@ -358,10 +350,9 @@ public class cuckoo_search {
             for(j=0;j<nn;j++){
                 nesttmp1[j] = nest[j][i];
             }
-            // Each column of the caller's nest is shuffled in place, so rows of nest change here.
             index = randperm(nesttmp1);
             for(int x=0;x<nn;x++){
-                nest[x][i] = index[x];
+                s[x][i] = index[x];
             }
         }
 
@@ -375,11 +366,11 @@ public class cuckoo_search {
             }
         }
 
-        double temp[][] = Matrix.substract(nest,nests);
+        double temp[][] = Matrix.substract(s,nests);
         for(int x=0;x<nn;x++){
             for(int y=0;y<nd;y++){
                 temp[x][y] = Math.random() * temp[x][y];
-                // A component with mask 0 keeps the permuted value unchanged. No bounds are
+                // A component with mask 0 keeps the nest's value unchanged. No bounds are
                 // applied to s.
                 stepsizetmp[x][y] = temp[x][y] * K_[x][y];
                 s[x][y] = (nest[x][y] + stepsizetmp[x][y]);
@@ -434,9 +425,10 @@ public class cuckoo_search {
 
         fmin = res[1][0][0];
 
-        // The search stops as soon as the best fitness is at most tol; a non-positive best ends it
-        // at once.
-        while(fmin > tol){
+        double fold = Double.MAX_VALUE;
+        // The search stops when a pass lowers the best fitness by no more than tol.
+        while(fold - fmin > tol){
+            fold = fmin;
             double []res1[][] = cs.get_best_nest(nest,cs.get_cuckoos(nest,sbest,Lbbb,Ubbb),fitness);
 
             for(int i=0;i<nn;i++) {

@@ -1,8 +1,11 @@
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.PrintStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -143,5 +146,34 @@ class MetaTest {
     }
     assertEquals(c.length, seen.size());
     assertEquals(d, a.readDistance(), 1e-9);
+  }
+
+  // the search runs although the objective's minimum is below tol, and a candidate is judged on its
+  // own value: new nests are neither overwritten before they are evaluated nor written into the nests
+  @Test
+  void cuckooSearchJudgesNewNests() {
+    cuckoo_search cs = new cuckoo_search();
+    double[][] nest = new double[50][2], better = new double[50][2];
+    double[] fitness = new double[50];
+    for (double[] b : better) b[0] = b[1] = 1.57;
+    double f = cs.func(better[0]);
+    double[][][] r = cs.get_best_nest(nest, better, fitness);
+    assertEquals(f, r[1][0][0], 1e-12);
+    assertArrayEquals(new double[] {1.57, 1.57}, r[3][1]);
+    double[][] copy = new double[50][];
+    for (int i = 0; i < 50; i++) copy[i] = new double[] {i / 10.0, 5 - i / 10.0};
+    for (int i = 0; i < 50; i++) nest[i] = copy[i].clone();
+    cs.get_cuckoos(nest, better[0], -5, 5);
+    cs.empty_nests(nest);
+    assertArrayEquals(copy, nest);
+    PrintStream out = System.out;
+    ByteArrayOutputStream buf = new ByteArrayOutputStream();
+    System.setOut(new PrintStream(buf));
+    try {
+      cuckoo_search.main(new String[0]);
+    } finally {
+      System.setOut(out);
+    }
+    assertTrue(!buf.toString().contains("\n0 iterasyon"), buf.toString());
   }
 }
