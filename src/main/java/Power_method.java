@@ -68,13 +68,13 @@ public Power_method(double[][]A,double[] X,int N)
 				Alpha=EV[0];
 				// Aitken delta-squared estimate from the last three iterates.
 				c=a-(b-a)*(b-a)/(Alpha-2*b+a);
+				if(EV[0]==0)//当矩阵的某个特征值为0的时候,结束计算
+				break;
 				for(int j=0;j<n;j++){//更新X
 					// Divides by the first component, so X[0] becomes 1 and Alpha tracks the
 					// dominant eigenvalue.
 					X[j]=EV[j]/EV[0];
 				}
-				if(EV[0]==0)//当矩阵的某个特征值为0的时候,结束计算
-				break;
 				i=i+1;
 				a=b;
 				b=c;

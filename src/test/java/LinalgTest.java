@@ -102,4 +102,14 @@ class LinalgTest {
     double[] y = {1, 3, 5, 7, 9};
     assertEquals(6.0, NA129.movingLSTSQR(2.5, x, y, 1, 2), 1e-12);
   }
+
+  // A*X has a zero first component: the iteration stops before dividing by it, keeping X = (1, 0),
+  // the eigenvector of the eigenvalue 0
+  @Test
+  void powerMethodStopsAtZeroComponent() {
+    double[][] r = new Power_method(new double[][] {{0, 1}, {0, 2}}, new double[] {1, 0}, 50)
+        .eigenvalue_and_eigenvector();
+    assertArrayEquals(new double[] {1, 0}, r[0]);
+    assertEquals(0.0, r[1][0]);
+  }
 }
