@@ -242,10 +242,11 @@ public class radoSUN {
         kk= 0.2711+0.01858* (2.5-A)*(2.5-A);
         k=rk*kk;
 
-        // With costetaZ exactly 0, k/0 is infinite and exp gives 0, which would leave TOb = a0, so
-        // the next line forces 0. Below the horizon, costetaZ < 0 makes the exponent positive.
+        // With costetaZ exactly 0, k/0 is infinite and exp gives 0, which would leave TOb = a0; just
+        // below the horizon the exponent overflows to infinity and Gcb+Gd becomes NaN. The next
+        // line forces 0 whenever the sun is not above the horizon.
         TOb= a0+a1*Math.exp(-(k/costetaZ));
-        if (costetaZ==0)TOb=0;
+        if (costetaZ<=0)TOb=0;
         Gcnb=Gan*TOb;
         Gcb=Gan*TOb*costetaZ;
 
@@ -253,12 +254,6 @@ public class radoSUN {
         Gd=Gan*TOd;
         // (x+|x|)/2 equals max(x,0): -50 gives 0 and 300 gives 300, so night hours add nothing.
         Gtoplam=(Gcb+Gd+Math.abs(Gcb+Gd))/2;
-        // для этих дней излучение принудительно обнуляется
-        if(n==337 || n==333 )Gtoplam=0;
-        // These checks use the day number as received, so every minute of those days, and every
-        // average over them, gets zero.
-        if(n==226 || n==150 )Gtoplam=0;
-        if(n==70)Gtoplam=0 ;
         if (costetaZ==0)Gtoplam=0;
         return Gtoplam;
     }

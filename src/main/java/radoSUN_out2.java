@@ -33,7 +33,7 @@ int kaydırılacak_saat=60/saat_dilimi;//bir adımın dakika cinsinden süresi
 
 for (int i=0;i<=N;i++) {
 	// The time of day is passed in minutes, so i*30 runs from 0 to 1440.
-	double güneş_ışının=güneş.radiation(ay,gün,i*kaydırılacak_saat);
+	double güneş_ışının=güneş.radiation(gün,ay,i*kaydırılacak_saat);
 	saat_genel[i]=saat;
 	gelen_ışın[i]=güneş_ışının;
 	// The cast keeps 1/2 from being 0. The hour axis moves 0.5 h per step and ends at 24.0.
@@ -69,7 +69,7 @@ double ortalama_günlük_yüzey=0;
 
 for (int i=0;i<=N;i++) {
 	
-	double güneş_ışının2=güneş.angles_surface(ay,gün,i*kaydırılacak_saat,eğim,yüzey_azimuth,yansıma);
+	double güneş_ışının2=güneş.angles_surface(gün,ay,i*kaydırılacak_saat,eğim,yüzey_azimuth,yansıma);
 	saat_genel2[i]=saat2;
 	gelen_ışın2[i]=güneş_ışının2;
 	saat2=saat2+1/(double) saat_dilimi;
@@ -102,7 +102,7 @@ double saat3=0;
 double ortalama_günlük_csp=0;
 for (int i=0;i<=N;i++) {
 	
-	double güneş_ışının3=güneş.CSP_APmodel(ay,gün,i*kaydırılacak_saat,yansıma);
+	double güneş_ışının3=güneş.CSP_APmodel(gün,ay,i*kaydırılacak_saat,yansıma);
 	saat_genel3[i]=saat3;
 	gelen_ışın3[i]=güneş_ışının3;
 	saat3=saat3+1/(double) saat_dilimi;
@@ -138,10 +138,10 @@ System.out.print("CSP_APmodel maksimum olduğu saat:"+ güneş.maximum_CSP_APmod
 System.out.print("CSP_APmodel maksimum olduğu ışınım:"+ güneş.maximum_CSP_APmodel(yansıma)[2]+" W/m^2"+" \n");
 System.out.print("CSP_APmodel maksimum olduğu ay:"+ güneş.maximum_CSP_APmodel(yansıma)[3]+".ay"+" \n");
 System.out.print("CSP_APmodel maksimum olduğu ayın günü:"+ güneş.maximum_CSP_APmodel(yansıma)[4]+".gün"+" \n");
-System.out.println("CSP_APmodel Gün boyu otalama:"+güneş.average_day_CSP_APmodel(ay,gün,yansıma)+" W/m^2(metodla)"+" \n");
+System.out.println("CSP_APmodel Gün boyu otalama:"+güneş.average_day_CSP_APmodel(gün,ay,yansıma)+" W/m^2(metodla)"+" \n");
 System.out.println("CSP_APmodel yıl boyu otalama:"+güneş.average_year_CSP_APmodel(yansıma)+" W/m^2(metodla)"+" \n");
 
-System.out.println("Yatay yüzey yıl boyu otalama:"+güneş.average_year_angles_surface(eğim,yüzey_azimuth,yansıma)+" W/m^2(metodla)"+" \n");
+System.out.println("Eğimli yüzey yıl boyu otalama:"+güneş.average_year_angles_surface(eğim,yüzey_azimuth,yansıma)+" W/m^2(metodla)"+" \n");
 		
 		
 		

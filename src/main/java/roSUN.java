@@ -158,6 +158,8 @@ public class roSUN
 	   k=rk*kk;
 
 	   TOb=a0+a1*Math.exp(-(k/costetaZ));
+	   // just below the horizon the exponent overflows and Gcb + Gd would be NaN
+	   if (costetaZ<=0)TOb=0;
 
 	   Gcnb = Gan * TOb;
 	   Gcb = (Gan * TOb) * costetaZ;
@@ -182,7 +184,7 @@ public class roSUN
 
   /**
    * Horizontal values are recomputed first, since costeta needs delta and w from that call.
-   * Gtoplam is overwritten with the tilted total.
+   * Gtoplam keeps the horizontal total; the tilted total is in Getoplam.
    */
   public double angles_surface (int Gun_sayaci, double beta, double gama, double rank)
   {
@@ -204,9 +206,7 @@ public class roSUN
 	if(Gtoplam <= 0) {Getoplam=0;}
 	if(Getoplam <= 0) {Getoplam=0;}
 
-	Gtoplam=Getoplam;
-
-	return Gtoplam;
+	return Getoplam;
   }
 
 public double angles_surface(int Gun_sayaci, int ay_sayac, double beta, double gama, double rank) {
@@ -216,9 +216,9 @@ public double angles_surface(int Gun_sayaci, int ay_sayac, double beta, double g
     // Gun_sayaci is replaced by the day of year before the call.
     Gun_sayaci = day_sayac(this.d, this.m);
 
-Gtoplam = angles_surface (Gun_sayaci, beta, gama, rank);
+Getoplam = angles_surface (Gun_sayaci, beta, gama, rank);
 
-	 return Gtoplam;
+	 return Getoplam;
 }
 
 
@@ -227,9 +227,9 @@ public double CSP_APmodel(int Gun_sayaci, double rank){
 	  // Tilt is set to the hour angle, with azimuth 90.
 	  w = 15*(solarT/60-12);
     azimuth=90;
-    Gtoplam=angles_surface(Gun_sayaci,w,azimuth,rank);
+    Getoplam=angles_surface(Gun_sayaci,w,azimuth,rank);
 
-    return Gtoplam;
+    return Getoplam;
 }
 
 public double CSP_APmodel(int Gun_sayaci, int ay_sayac, double rank) {
@@ -238,14 +238,16 @@ public double CSP_APmodel(int Gun_sayaci, int ay_sayac, double rank) {
 
     Gun_sayaci = day_sayac(this.d, this.m);
 
-Gtoplam = CSP_APmodel(Gun_sayaci,rank);	
+Getoplam = CSP_APmodel(Gun_sayaci,rank);	
 
-	 return Gtoplam;
+	 return Getoplam;
 }
 
 public double average_day() {
 	int Saatsayaci=0;
+	roSUN h=new roSUN(0,fi,Lloc,Lst,A,0); h.r0=r0; h.r1=r1; h.rk=rk; ad=0;
 	for(Saatsayaci=0; Saatsayaci<=24; Saatsayaci++) {
+		h.st=Saatsayaci*60; ad=ad+h.radiation(n);
 	}
 	
 	this.ad=this.ad/24;
@@ -255,14 +257,12 @@ public double average_day() {
 
 public double maximum() {
 	int Saatsayaci=0;
-	
+	roSUN h=new roSUN(0,fi,Lloc,Lst,A,0); h.r0=r0; h.r1=r1; h.rk=rk; am=0;
 	for(Saatsayaci=0; Saatsayaci<=24; Saatsayaci++) {
-		ad=Gtoplam+ad;
+		h.st=Saatsayaci*60; am=Math.max(am,h.radiation(n));
 	}
 	
-	this.ad=ad/24;
-	
-	return this.ad;
+	return this.am;
 }
 public String cikti()
   {

@@ -1,4 +1,5 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
@@ -110,5 +111,46 @@ class AirSunTest {
   void dayOfYearModelOnAFreshObject() {
     double june21 = new roSUN(12 * 60, 38.4, 30, 27.25, 0.2, 1).CSP_APmodel(21, 6, 0.2);
     assertEquals(june21, new roSUN(12 * 60, 38.4, 30, 27.25, 0.2, 1).CSP_APmodel(172, 0.2), 1e-9);
+  }
+
+  // radoSUN, clear sky at 38.4 N: the sun is well up at 13:00 on every day of the year (days 70, 150,
+  // 226, 333 and 337 included), and no half-hourly sample is NaN (sunrise on day 226 at 6:30, 19 and
+  // 357 at 8:30 fall just below the horizon)
+  @Test
+  void radiationOnEveryDayOfTheYear() {
+    radoSUN r = new radoSUN(38.40, -27.25, -45, 0.01, 2);
+    for (int n = 1; n <= 365; n++) {
+      assertTrue(r.radiation(n, 13 * 60) > 300, "day " + n);
+      for (int st = 0; st <= 1440; st += 30) {
+        assertFalse(Double.isNaN(r.radiation(n, st)), "day " + n + " minute " + st);
+      }
+    }
+    // roSUN: 14 August (day 226) at 6:30, just below the horizon: no radiation, not NaN
+    assertEquals(0.0, new roSUN(390, 38.4, -27.25, -45, 0.01, 2).radiation(226), 1e-9);
+  }
+
+  // roSUN, 21 June: maximum() is the day's largest hourly value (the same on a second call) and
+  // average_day() the hourly sum over 24 h, from hourly values on fresh objects at the same site
+  @Test
+  void roSUNDailyMaximumAndMean() {
+    double[] g = new double[25];
+    for (int h = 0; h <= 24; h++) g[h] = new roSUN(h * 60, 38.4, -27.25, -45, 0.01, 2).radiation(172);
+    roSUN r = new roSUN(12 * 60, 38.4, -27.25, -45, 0.01, 2);
+    r.radiation(21, 6);
+    double max = java.util.Arrays.stream(g).max().getAsDouble();
+    assertEquals(max, r.maximum(), 1e-9);
+    assertEquals(max, r.maximum(), 1e-9);
+    assertEquals(java.util.Arrays.stream(g).sum() / 24, r.average_day(), 1e-9);
+  }
+
+  // roSUN: after a tilted-surface run, ciktiEY still shows the horizontal total beside the tilted one
+  @Test
+  void roSUNTiltedKeepsHorizontalTotal() {
+    roSUN r = new roSUN(12 * 60, 38.4, -27.25, -45, 0.01, 2);
+    double horizontal = r.radiation(21, 6);
+    double tilted = r.angles_surface(21, 6, 30, 0, 0.2);
+    String s = r.ciktiEY();
+    assertTrue(s.contains("Yatay yüzeye gelen toplam ışınım miktarı = " + horizontal + " "), s);
+    assertTrue(s.contains("Eğimli yüzeye gelen toplam ışınım miktarı = " + tilted + " "), s);
   }
 }
