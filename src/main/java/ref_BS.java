@@ -160,7 +160,7 @@ public class ref_BS {
       
 		rd=
 			new ref_BS_Data("R404A", "R-125/143a/134a (44/52/4)",		
-				97.604, -51.443, 0, 71.358, 4902.6, 459.53);
+				97.604, -46.222, 0, 72.046, 3728.9, 484.52);
 		try{
 			liste.add(rd);		   
 		}catch ( ArrayIndexOutOfBoundsException e){

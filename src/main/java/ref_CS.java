@@ -128,7 +128,7 @@ public class ref_CS {
 	    list.add(rd);
 	}
 	catch (ArrayIndexOutOfBoundsException e) {System.out.println("Array Index Out Of Bounds Exception");}
-	rd = new ref_CS_Data("R404A","R-125/143a/134a (44/52/4)",97.604,-51.443,0.0,71.358,4902.6,459.53);
+	rd = new ref_CS_Data("R404A","R-125/143a/134a (44/52/4)",97.604,-46.222,0.0,72.046,3728.9,484.52);
 	try {
 	    list.add(rd);
 	}
@@ -208,7 +208,7 @@ public class ref_CS {
 	    list.add(rd);
 	}
 	catch (ArrayIndexOutOfBoundsException e) {System.out.println("Array Index Out Of Bounds Exception");}
-	rd = new ref_CS_Data("R704","helyum He",2.016,-252.85,-259.15,-240.15,1290,31.353032660);
+	rd = new ref_CS_Data("R704","helyum He",4.0026,-268.93,-270.97,-267.9547,227.6,69.64);
 	try {
 	    list.add(rd);
 	}

@@ -70,4 +70,19 @@ class RefrigTest {
     assertEquals(884.1, val(a, 2), 0.01);
     assertEquals(6400, val(a, 8), 1);
   }
+
+  // R404A and helium carry their own constants: the listed normal boiling point is where the
+  // fluid's own saturation table gives about one atmosphere, and helium's molar mass, critical
+  // temperature and pressure are those of refrigerant.java's R704 row
+  @Test
+  void ownConstantsR404AHelium() {
+    for (String n : new String[] {"R404A", "R704"}) {
+      ref_CS f = new ref_CS(n);
+      assertEquals(101.325, f.rd.Psb(f.rd.BP), 5, n);
+    }
+    ref_CS he = new ref_CS("R704");
+    assertEquals(4.0026, he.rd.M, 1e-9);            // kg/kmol
+    assertEquals(5.1953 - 273.15, he.rd.Tc, 1e-3);  // C
+    assertEquals(227.6, he.rd.Pc, 1e-9);            // kPa
+  }
 }
