@@ -87,6 +87,7 @@ class Reaction{
 		catch(FileNotFoundException e)
 		{
 		    System.out.println("File Not Found");
+		    throw e;
 		}
 		
 
@@ -388,8 +389,9 @@ class Reaction{
 		double TrK, TpK; 
 		if(SI ==false) {TrK = Tr/1.8; TpK = Tp/1.8;} else {TrK = Tr; TpK = Tp;}
 	
-		// From ΔG0 = -R T ln K with R = 8.3145.
-		return Math.exp(G0(TrK, TpK)/(-8.3145*TpK));
+		// From ΔG0 = -R T ln K with R = 8.3145. G0 takes the input units and in EN returns BTU/lbmol,
+		// so it is taken back to kJ/kmol here.
+		return Math.exp(G0(Tr, Tp)/(-8.3145*TpK*(SI?1:0.42992)));
 	
 	
 	}
@@ -418,8 +420,8 @@ class Reaction{
 			// Bracket width over the sum of its ends, in percent; 1000 and 3000 give 50. The loop
 			// stops below 1e-6 or after 500 halvings.
 			if(Tan0SI + Tan1SI != 0) ilerleme = Math.abs((Tan1SI - Tan0SI)/(Tan0SI + Tan1SI)) * 100.0;
-			spare1 = H(Tr, Tan0SI); 
-			spare2 = H(Tr, Ta);
+			spare1 = H(Tr, Tan0SI*(SI?1:1.8)); 
+			spare2 = H(Tr, Ta*(SI?1:1.8));
 			kokdenkle:{ 
 				// A zero product means an exact root was hit, so the loop ends.
 				if(spare1 * spare2 == 0.0){

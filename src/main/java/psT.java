@@ -599,7 +599,10 @@ public class psT extends JApplet implements ItemListener, ActionListener,
         v2=(new Double(inputFields[2].getText())).doubleValue();
         tableModel.setValues(unit,pair,v1,v2,P);
 
-        results=properties.property(pair,v1,v2,P);
+        // properties and the chart work in SI, so EN values are taken to SI first.
+        String[] n=pair.split("_");
+        results=unit.equals("SI")?properties.property(pair,v1,v2,P):properties.property(pair,
+        	yashava.toSI(n[0],v1),yashava.toSI(n[1],v2),P/14.503774);
         cursorX=results[1];
         cursorY=results[5];
 
@@ -639,8 +642,10 @@ public class psT extends JApplet implements ItemListener, ActionListener,
 		((double) (yy-jta.p1.yabsmin-jta.p1.absheight)/(double) jta.p1.absheight)*
 			(jta.p1.ymax-jta.p1.ymin);
 		double t2[]=new double[14];
+		// P holds psia after an EN entry, while the chart and properties work in bar.
+		double Pb=unit.equals("SI")?P:P/14.503774;
 		 // rh 1 gives the saturated state at cursorX, and its index 5 is the y limit.
-		 t2=properties.property("tdb_rh",cursorX,1.,P);
+		 t2=properties.property("tdb_rh",cursorX,1.,Pb);
 		 // keep the point at or below the saturation curve
 		 if(cursorY>t2[5]) cursorY=t2[5];
 		
@@ -652,7 +657,7 @@ public class psT extends JApplet implements ItemListener, ActionListener,
 		jta.setXY(xPoints,yPoints,pointCount);
 		altbar.setText(str+" ["+toString(cursorX,5,2)+" , "+toString(cursorY,6,4)+"] ");
         
-		tableModel.setValues("SI","tdb_w",cursorX,cursorY,P);
+		tableModel.setValues("SI","tdb_w",cursorX,cursorY,Pb);
 	     line=tableModel.readValue()+"\n";	
 	     textA.append(line);
          // The picked point is always reported as tdb_w, so its labels are set directly. The pair

@@ -91,7 +91,8 @@ public class reactionTable extends JApplet
     // Set up combo boxes.
     comboBoxes[0] = new JComboBox(unitSystems);
     comboBoxes[1] = new JComboBox(baseNames);
-    // Loading the reaction or its name list can throw IOException, which is only printed here.
+    // Loading the reaction or its name list can throw IOException, which is printed here and ends
+    // init, as a missing Reaction.txt does.
     try {
       reaction = new Reaction(reactionName);
 
@@ -101,6 +102,7 @@ public class reactionTable extends JApplet
       reactionNames = new String[token.countTokens()];
     } catch (IOException e) {
       System.out.println("IOException");
+      return;
     }
 
           // move tokens into reaction name array
@@ -227,7 +229,7 @@ public class reactionTable extends JApplet
     double tP = TP + offset;
     double tR = TR + offset;
     // Taf's result is absolute, so the offset is removed to show it on the input scale.
-    double flame = reaction.Taf(tR, dRef,3000.) - offset;
+    double flame = reaction.Taf(tR, dRef,reaction.SI?3000.:5400.) - offset;
     // The fields are rewritten with the values actually used.
     textFields[0].setText(Double.toString(TR));
     textFields[1].setText(Double.toString(TP));

@@ -67,6 +67,19 @@ class GasTest {
     assertEquals(1.229, hydrogen.Vi0(298.15, 298.15, 2), 0.002);
   }
 
+  // in English units (temperatures in R) K is the SI one and the flame temperature 1.8 times it
+  @Test
+  void reactionInEnglishUnits() throws IOException {
+    Reaction h2 = new Reaction("h2");
+    double kSI = h2.K(298.15, 298.15);
+    h2.unit("EN");
+    assertEquals(1.0, h2.K(298.15 * 1.8, 298.15 * 1.8) / kSI, 1e-6);
+    Reaction ch4 = new Reaction("ch4");
+    double tSI = ch4.Taf(298.15, 298.15, 3000.0);
+    ch4.unit("EN");
+    assertEquals(tSI * 1.8, ch4.Taf(298.15 * 1.8, 298.15 * 1.8, 3000.0 * 1.8), 0.5);
+  }
+
   @Test
   void leeKeslerCompressibilityAndVapourPressure() {
     LeeKesler methane = new LeeKesler("methane");
