@@ -109,10 +109,10 @@ class HT_plane_FD2 {
 			double t2, double t3, double t4, double h1,double h2,double h3,
 			double h4,double k){
 		
-		// The +0.01 keeps a quotient like 4.9999... from truncating to 4. lx = 1 and h = 0.2 give
-		// nx = 5, 25 unknowns and a 25x25 matrix.
-		int nx=(int)(lx/h+0.01);
-		int ny=(int)(ly/h+0.01);
+		// The +0.01 keeps a quotient like 4.9999... from truncating to 4, and the +1 counts the nodes
+		// on both edges. lx = 1 and h = 0.2 give nx = 6, 36 unknowns and a 36x36 matrix.
+		int nx=(int)(lx/h+0.01)+1;
+		int ny=(int)(ly/h+0.01)+1;
 		System.out.println("nx="+nx+"ny="+ny);
 
 		double[][] a=new double[nx*ny][nx*ny];

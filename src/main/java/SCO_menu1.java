@@ -202,6 +202,7 @@ double bounds[]=new double[4];
 			 new ce3(bounds[0],bounds[1],100,"iki boyutlu grafik");
 			 oldindex=index;
 		  }
+		  else if(index==2 && bounds.length<4) System.err.println("girdi hatası.");
 		  else if(index==2) {
 				// Both exceptions print the same message. oldindex is updated only when ce6 is
 				// built without an exception.

@@ -24,6 +24,7 @@ public class scan extends JApplet {
 	frame.getContentPane().add("Center", applet);
 	frame.addWindowListener(new WindowAdapter(){
 	    public void windowClosing(WindowEvent e){
+		((scan)applet).digitiserPanel.mouseclose();
 		System.exit(0);
 	    }
 	});

@@ -286,9 +286,9 @@ public class veri{
     
     public static double [] setX (double min, double delta, double max ){
 	
-	// The 1e-14 absorbs rounding. (0.3-0)/0.1 is 2.9999999999999996, which still counts as 3
+	// The 1e-9 absorbs rounding. (0.3-0)/0.1 is 2.9999999999999996, which still counts as 3
 	// steps.
-	int tmax=(int)((max-min)/delta+1e-14);	
+	int tmax=(int)((max-min)/delta+1e-9);	
 	  double [] tn=new double [tmax+1];
 	  for( int i=0; i<=tmax; i++)
 	  {tn[i]=min+delta*(i);}tn[tmax]=max;

@@ -2,11 +2,13 @@ import java.io.BufferedReader;
 import java.io.EOFException;
 import java.io.FileReader;
 import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.Arrays;
 
 class yy extends f_xj{
 
   /**
-   * There is room for 500 pairs; a longer file throws ArrayIndexOutOfBoundsException.
+   * There is room for 500 pairs at first; the constructor doubles both arrays for a longer file.
    */
   double[]  xi= new double[500];
   double[]  yi= new double[500];
@@ -27,6 +29,7 @@ BufferedReader daire=null;
         try{
         // dosya sonuna kadar x ve y değer çiftleri okunur
         while(daire!=null){
+          if(i+1==xi.length){xi=Arrays.copyOf(xi,2*xi.length);yi=Arrays.copyOf(yi,2*yi.length);}
           i++; xi[i]=Text.readDouble(daire);
             yi[i]=Text.readDouble(daire);
 
@@ -41,9 +44,10 @@ BufferedReader daire=null;
         }
     }catch(IOException c){
                 System.out.println("dosya bulunamadı");
+                throw new UncheckedIOException(c);
             }
     // i was already advanced for the pair that hit end of file, so nn equals the number of
-    // complete pairs. A missing file leaves nn = -1, and func then returns 0.
+    // complete pairs. A missing or unreadable file throws UncheckedIOException after the message.
     nn=i;
       // this.a becomes the caller's array itself, so later changes by the caller are seen here.
       this.a=a;

@@ -47,4 +47,10 @@ class CoreTest {
     assertEquals(Math.sqrt(2 / Math.PI) * Math.sin(1.0), Mathd.J(0.5, 1.0), 1e-12);
     assertEquals(1.0 / 5, Mathd.Hilbert(3)[2][2]);
   }
+
+  // (-19.6 + 20) / 0.1 is 3.9999999999999858 in doubles: still four steps and five points
+  @Test
+  void gridFromAStepKeepsEveryStep() {
+    assertArrayEquals(new double[] {-20, -19.9, -19.8, -19.7, -19.6}, veri.setX(-20, 0.1, -19.6), 1e-12);
+  }
 }

@@ -30,7 +30,7 @@ class HeatTest {
   void convectivePlateCentre() {
     // the same h on all four sides: the centre is the mean of the surroundings, (3*500 + 300)/4
     assertEquals(450.0, HT_plane_FD1.HT_planecoz(1, 1, 0.1, 500, 500, 500, 300, 50, 50, 50, 50, 200)[5][5], 1e-6);
-    assertEquals(450.0, HT_plane_FD2.HT_planecoz(1, 1, 0.2, 500, 500, 500, 300, 50, 50, 50, 50, 100)[2][2], 1e-6);
+    assertEquals(450.0, HT_plane_FD2.HT_planecoz(1, 1, 0.25, 500, 500, 500, 300, 50, 50, 50, 50, 100)[2][2], 1e-6);
   }
 
   @Test
@@ -69,5 +69,16 @@ class HeatTest {
     java.util.Arrays.fill(t0, 20.0);
     double[][] T = HT_xt_FD1.HT_xtcoz(1, 1, 0.01, t0, 0.00177, 20.0, 500, 200);
     for (double v : T[T.length - 1]) assertEquals(20.0, v, 1e-9);
+  }
+
+  // insulated sides, h = 50 on top and bottom, k = 100: the 1 m slab carries
+  // (500 - 300) / (1/50 + 1/100 + 1/50) = 4000 W/m2, so the bottom face is 500 - 4000/50 = 420
+  // and the top face 380; with h = 0.2 that is six nodes, both faces included
+  @Test
+  void convectivePlateSpansTheWholeLength() {
+    double[][] t = HT_plane_FD2.HT_planecoz(1, 1, 0.2, 500, 500, 500, 300, 0, 0, 50, 50, 100);
+    assertEquals(6, t.length);
+    assertEquals(420.0, t[0][0], 1e-6);
+    assertEquals(380.0, t[5][0], 1e-6);
   }
 }

@@ -1,6 +1,11 @@
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 class OptimSCOTest {
 
@@ -117,5 +122,17 @@ class OptimSCOTest {
     double[] c = SCO11.hermite(x, new double[] {0.620086, 0.4554022, 0.281818186},
         new double[] {-0.5220232, -0.5698959, -0.5811571});
     assertEquals(0.5118277, SCO11.func(c, x, 1.5), 1e-7);
+  }
+
+  // yy, the data-file cost that SCO11H minimises: a missing file is not an empty data set whose
+  // error is 0, a "perfect fit", and a file of more than 500 pairs is read whole
+  @Test
+  void curveFitDataFile(@TempDir Path dir) throws IOException {
+    assertThrows(UncheckedIOException.class, () -> new yy(dir.resolve("missing.txt").toString(), new double[6]));
+    Path f = dir.resolve("ps.txt");
+    StringBuilder s = new StringBuilder();
+    for (int i = 0; i < 600; i++) s.append(i).append(" 1.0\n");
+    Files.writeString(f, s);
+    assertEquals(600, new yy(f.toString(), new double[6]).nn);
   }
 }
