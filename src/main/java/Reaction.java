@@ -100,11 +100,12 @@ class Reaction{
 
 	/**
 	 * Lists every record name, each followed by a space, skipping the three fields of each gas.
-	 * reacName and ngas are left holding the last record read.
+	 * The names and counts read go to locals, so this reaction keeps its own record.
 	 */
 	public String readReactionNames() throws IOException{
 		
-		String result = "";
+		String result = "", reacName;
+		int ngas, natom;
 		
 		reacFile = new File("Reaction.txt");
 		

@@ -458,7 +458,7 @@ public class cuckoo_search {
             if(fnew < fmin){
                 fmin = fnew;
                 // Replaces fmin only on strict improvement.
-                sbest = sbestnew;
+                sbest = sbestnew.clone();
             }
         }
 

@@ -619,7 +619,11 @@ public class psP extends JPanel implements ItemListener,
 
 			model.setValues(unit, pair, v1, v2, P);
 
-			results = calculator.property(pair, v1, v2, P);
+			// calculator and the chart work in SI, so EN values are taken to SI first.
+			String[] n = pair.split("_");
+			results = unit.equals("SI") ? calculator.property(pair, v1, v2, P)
+					: calculator.property(pair, yashava.toSI(n[0], v1),
+							yashava.toSI(n[1], v2), P / 14.503774);
 
 			// Index 1 of the property result is the chart's x and index 5 is its y. psplot uses
 			// the same index 5 for y.
@@ -653,7 +657,9 @@ public class psP extends JPanel implements ItemListener,
 				- (((ay - jta.p1.yabsmin) - jta.p1.absheight) * 1.0)
 				/ jta.p1.absheight * (jta.p1.ymax - jta.p1.ymin);
 		// the point may not lie above the saturation curve
-		double[] results2 = calculator.property("tdb_rh", pointX, 1.0, P);
+		// P holds psia after an EN entry, while the chart and calculator work in bar.
+		double Pb = unit.equals("SI") ? P : P / 14.503774;
+		double[] results2 = calculator.property("tdb_rh", pointX, 1.0, Pb);
 		// Index 5 at relative humidity 1.0 is the saturation value at this temperature, so a click
 		// above the curve is moved down onto it.
 		if (pointY > results2[5])
@@ -670,7 +676,7 @@ public class psP extends JPanel implements ItemListener,
 
 		// A clicked point is always expressed as dry-bulb temperature and humidity ratio. The pair
 		// field and the SI labels are forced to match, whatever the combo boxes show.
-		model.setValues("SI", "tdb_w", pointX, pointY, P);
+		model.setValues("SI", "tdb_w", pointX, pointY, Pb);
 		line = model.readValue() + "\n";
 		textA.append(line);
 

@@ -63,6 +63,9 @@ class GasTest {
     Reaction methane = new Reaction("ch4");
     assertEquals("CH4 + 2.0 O2 + 7.52 N2 --> 7.52 N2 + CO2 + 2.0 H2O", methane.toString());
     assertEquals(2328.0, methane.Taf(298.15, 298.15, 3000.0), 15.0);
+    // listing the names leaves the reaction's own record as it was
+    assertTrue(methane.readReactionNames().startsWith("c8h18 "));
+    assertEquals(2328.0, methane.Taf(298.15, 298.15, 3000.0), 15.0);
     Reaction hydrogen = new Reaction("h2");
     assertEquals(1.229, hydrogen.Vi0(298.15, 298.15, 2), 0.002);
   }
